@@ -1,0 +1,7 @@
+package com.melnenia.posprofits;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}
