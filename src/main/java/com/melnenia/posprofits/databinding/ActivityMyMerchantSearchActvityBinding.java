@@ -1,0 +1,70 @@
+package com.melnenia.posprofits.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melnenia.posprofits.R;
+
+public abstract class ActivityMyMerchantSearchActvityBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.EditText edittext;
+    @NonNull
+    public final android.widget.LinearLayout head;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+    @NonNull
+    public final android.widget.TextView search;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final com.melnenia.posprofits.databinding.ViewTitleBinding titleView;
+
+    protected ActivityMyMerchantSearchActvityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edittext, android.widget.LinearLayout head, android.support.v7.widget.RecyclerView recycleView, android.widget.TextView search, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, com.melnenia.posprofits.databinding.ViewTitleBinding titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.edittext = edittext;
+        this.head = head;
+        this.recycleView = recycleView;
+        this.search = search;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.titleView = titleView;
+        setContainedBinding(this.titleView);
+    }
+
+    @NonNull
+    public static ActivityMyMerchantSearchActvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMyMerchantSearchActvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+        return android.databinding.ViewDataBinding.<ActivityMyMerchantSearchActvityBinding>inflateInternal(inflater, R.layout.activity_my_merchant_search_actvity, root, attachToRoot, _bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMyMerchantSearchActvityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMyMerchantSearchActvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        return android.databinding.ViewDataBinding.<ActivityMyMerchantSearchActvityBinding>inflateInternal(inflater, R.layout.activity_my_merchant_search_actvity, null, false, _bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMyMerchantSearchActvityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMyMerchantSearchActvityBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+        return (ActivityMyMerchantSearchActvityBinding)bind(_bindingComponent, view, R.layout.activity_my_merchant_search_actvity);
+    }
+}

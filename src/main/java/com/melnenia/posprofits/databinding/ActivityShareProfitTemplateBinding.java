@@ -1,0 +1,64 @@
+package com.melnenia.posprofits.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melnenia.posprofits.R;
+
+public abstract class ActivityShareProfitTemplateBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.Button newTemplate;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final com.melnenia.posprofits.databinding.ViewTitleBinding titleView;
+
+    protected ActivityShareProfitTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button newTemplate, android.support.v7.widget.RecyclerView recycleView, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout, com.melnenia.posprofits.databinding.ViewTitleBinding titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.newTemplate = newTemplate;
+        this.recycleView = recycleView;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.titleView = titleView;
+        setContainedBinding(this.titleView);
+    }
+
+    @NonNull
+    public static ActivityShareProfitTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityShareProfitTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+        return android.databinding.ViewDataBinding.<ActivityShareProfitTemplateBinding>inflateInternal(inflater, R.layout.activity_share_profit_template, root, attachToRoot, _bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityShareProfitTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityShareProfitTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        return android.databinding.ViewDataBinding.<ActivityShareProfitTemplateBinding>inflateInternal(inflater, R.layout.activity_share_profit_template, null, false, _bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityShareProfitTemplateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityShareProfitTemplateBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+        return (ActivityShareProfitTemplateBinding)bind(_bindingComponent, view, R.layout.activity_share_profit_template);
+    }
+}

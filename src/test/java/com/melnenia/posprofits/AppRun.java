@@ -1,0 +1,95 @@
+package com.melnenia.posprofits;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.melnenia.posprofits.Http.HttpInterfaceMethod;
+import com.melnenia.posprofits.mUI.Activity.MainActivity;
+import com.melnenia.posprofits.mUI.Activity.StartActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a user would, against the backend stand-in: a fresh store for each test, the
+ * app pointed at the stand-in's key, and activities started when the app asks for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRun {
+
+    @Before
+    public void backend() {
+        BackendServer.stop();
+        BackendServer.start();
+        HttpInterfaceMethod.getInstance().keyRasPublic = BackendServer.publicKey();
+        shadowApp().grantPermissions("android.permission.READ_PHONE_STATE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.CAMERA");
+    }
+
+    /** Lets the main looper and the clock run (network answers arrive on other threads) until cond holds. */
+    public static void waitFor(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            if (cond.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Starts the activity that {@code from} asked for, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    public static ShadowApplication shadowApp() {
+        return shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    public static View popupView() {
+        PopupWindow popup = shadowApp().getLatestPopupWindow();
+        assertNotNull("no popup shown", popup);
+        return popup.getContentView();
+    }
+
+    /** Launches the app, accepts the privacy consent and walks the guide to the main screen. */
+    public static MainActivity startApp() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        waitFor("privacy consent", () -> shadowApp().getLatestPopupWindow() != null);
+        popupView().findViewById(R.id.privacyConfirm).performClick();
+        waitFor("guide", () -> start.findViewById(R.id.startViewPager).getVisibility() == View.VISIBLE);
+        android.support.v4.view.ViewPager pager = start.findViewById(R.id.startViewPager);
+        for (int page = 1; page < 5; page++) {
+            pager.setCurrentItem(page);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        start.findViewById(R.id.StartPageGuideSkip).performClick();
+        return follow(start, MainActivity.class);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Megvii FaceID ID-card SDK (com.megvii.faceidiol), which the registry does not
+ * serve: only the members this app calls. It is a device/outside service: no camera and no
+ * recognition, the result is whatever a run set beforehand.
+ */
+package com.megvii.faceidiol.sdk.manager;
+
+/**
+ * Result of one card scan; getIdCardInfo() is null when no card was read.
+ */
+public class IDCardResult {
+
+    private final IDCardInfo idCardInfo;
+
+    IDCardResult(IDCardInfo idCardInfo) {
+        this.idCardInfo = idCardInfo;
+    }
+
+    public IDCardInfo getIdCardInfo() {
+        return idCardInfo;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Megvii MegLive liveness SDK (com.megvii.meglive_sdk), which the registry does
+ * not serve: only the members this app calls. It is a device/outside service: no camera and no
+ * checking here, the backend judges the result.
+ */
+package com.megvii.meglive_sdk.listener;
+
+/**
+ * Progress of MegLiveManager.preDetect; errorCode 1000 means ready.
+ */
+public interface PreCallback {
+
+    void onPreStart();
+
+    void onPreFinish(String token, int errorCode, String errorMessage);
+}

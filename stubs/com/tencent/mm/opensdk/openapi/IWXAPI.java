@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the WeChat open SDK (com.tencent.mm.opensdk): WeChat Pay is an outside billing
+ * service that is not here. Only the calls WeiXinPay makes.
+ */
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+public interface IWXAPI {
+
+    boolean registerApp(String appId);
+
+    /**
+     * Hands a pay request to WeChat; true when it was handed over.
+     */
+    boolean sendReq(PayReq req);
+}
