@@ -372,7 +372,7 @@ public class BackendServer {
 
     /* ---------------------------------- 路由 ---------------------------------- */
 
-    private void route(String method, String key, Route route) {
+    void route(String method, String key, Route route) {
         routes.put(method + " " + key, route);
     }
 
@@ -396,6 +396,22 @@ public class BackendServer {
         route("GET", "member/user/info/id", this::userInfo);
         route("POST", "member/logout", this::logout);
         route("GET", "member/account/withinfo", this::drawalInfo);
+        // 其余各功能的接口，各在自己的文件里
+        new HomeRoutes(this).register();
+        new TeamRoutes(this).register();
+        new IdentityRoutes(this).register();
+        new MoneyRoutes(this).register();
+        new ShopRoutes(this).register();
+        new AgentRoutes(this).register();
+        new GoodsRoutes(this).register();
+        new PosRoutes(this).register();
+        new MerchantRoutes(this).register();
+        new PolicyRoutes(this).register();
+    }
+
+    /** 本实例的数据（各功能的接口文件用） */
+    Store data() {
+        return store;
     }
 
     /* ---------------------------------- 启动与首页 ---------------------------------- */

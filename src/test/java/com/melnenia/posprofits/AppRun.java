@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
+import com.melnenia.posprofits.mUI.Activity.LoginActivity;
 import com.melnenia.posprofits.mUI.Activity.MainActivity;
 import com.melnenia.posprofits.mUI.Activity.StartActivity;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -75,6 +77,38 @@ public abstract class AppRun {
         PopupWindow popup = shadowApp().getLatestPopupWindow();
         assertNotNull("no popup shown", popup);
         return popup.getContentView();
+    }
+
+    /** The showing dialog whose message (the AlertDialog's TxtMsg) is {@code text}. */
+    public static android.app.Dialog dialogWithMessage(String text) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitFor("dialog " + text, () -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                android.widget.TextView msg = d.findViewById(com.MelleMex.R.id.TxtMsg);
+                if (d.isShowing() && msg != null && text.equals(msg.getText().toString())) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    public static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** From the start, taps Mine, confirms the login prompt and logs in; returns the new main screen. */
+    public static MainActivity login(String phone, String password) {
+        MainActivity main = startApp();
+        main.findViewById(R.id.mainMine).performClick();
+        dialogWithMessage(string(R.string.loginOutHint)).findViewById(com.MelleMex.R.id.BtnConfirm).performClick();
+        LoginActivity login = follow(main, LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.loginInputName)).setText(phone);
+        ((android.widget.EditText) login.findViewById(R.id.loginInputPassword)).setText(password);
+        login.findViewById(R.id.loginBtnNext).performClick();
+        return follow(login, MainActivity.class);
     }
 
     /** Launches the app, accepts the privacy consent and walks the guide to the main screen. */

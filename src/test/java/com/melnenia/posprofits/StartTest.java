@@ -58,10 +58,6 @@ public class StartTest extends AppRun {
     public void newerVersionPromptsUpdate() {
         BackendServer.store().version.latest = "1.14.0";
         startApp();
-        String prompt = RuntimeEnvironment.getApplication().getString(R.string.updateApp);
-        waitFor("update dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> {
-            TextView msg = d.findViewById(com.MelleMex.R.id.TxtMsg);
-            return d.isShowing() && msg != null && prompt.equals(msg.getText().toString());
-        }));
+        dialogWithMessage(string(R.string.updateApp));
     }
 }
