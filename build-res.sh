@@ -1,9 +1,9 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied to target/aar (their classes go to target/classes, where javac
-# and surefire find them) and makes R and the resource package with Debian's aapt.
+# Unpacks the AARs that Maven copied to <build dir>/aar (their classes go to <build dir>/classes,
+# where javac and surefire find them) and makes R and the resource package with Debian's aapt.
 set -e
 cd "$(dirname "$0")"
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/generated-sources/r $T/aar-x
 RES="-S src/main/res"
 PKGS="com.MelleMex:com.example.umengshar"
