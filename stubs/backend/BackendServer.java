@@ -272,6 +272,10 @@ public class BackendServer {
     private void exchange(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/static/")) {
+            placeholderImage(exchange, path);
+            return;
+        }
         int httpStatus = 200;
         Reply reply;
         Route route = routes.get(method + " " + routeKey(path));
@@ -300,6 +304,25 @@ public class BackendServer {
         out.write(bytes);
         out.close();
         System.out.println("[backend] " + method + " " + path + " " + httpStatus + " " + reply.statusCode);
+    }
+
+    /**
+     * 数据里的图片地址（/static/名字.png）：每个名字一张纯色占位图，颜色由名字决定
+     */
+    private void placeholderImage(HttpExchange exchange, String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 360, 180);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        OutputStream out = exchange.getResponseBody();
+        png.writeTo(out);
+        out.close();
+        System.out.println("[backend] GET " + path + " 200 image");
     }
 
     /**

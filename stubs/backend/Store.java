@@ -169,6 +169,8 @@ public class Store {
         /** 密码的大写 MD5（与 MD5Util.codingUpperCase 相同） */
         public String password;
         public String name;
+        /** 实名认证通过的身份证号，未认证时为空 */
+        public String idCard;
         /** 推荐人手机号 */
         public String refereePhone;
         /** 用户等级：0 默认，6、7、8 为高级 */
@@ -185,6 +187,32 @@ public class Store {
         /** 待发货的套餐数 */
         public int waitShipmentsSetMealNum;
         public String registerSource;
+        /** 注册时间 "yyyy-MM-dd HH:mm:ss" */
+        public String registerTime;
+        /** 代理的管刀（套餐）：剩余未购买、已购剩余、已使用 */
+        public int residueStock;
+        public int setMealResidue;
+        public int setMealUsed;
+        /** 本人的升级订单（UPGRADE_ORDER_LIST、UPGRADE_ORDER_QUERY），新的在后 */
+        public List<UpgradeOrder> upgradeOrders = new ArrayList<>();
+    }
+
+    /**
+     * 升级订单；金额为分，payStatus 为 WAITPAY、FAILPAY、SUCCESS、CLOSED
+     */
+    public static class UpgradeOrder {
+        public String orderNo;
+        /** 升级到的等级 */
+        public int upgradeType;
+        /** 类型说明 */
+        public String remarke;
+        public long unitPrice;
+        public int num;
+        public long amount;
+        public String payStatus;
+        public String createTime;
+        /** 发货人 */
+        public String shipUser;
     }
 
     public static class SettleCard {
@@ -208,6 +236,10 @@ public class Store {
     public static class Message {
         public int messageId;
         public int userId;
+        /** 1 通知消息，2 平台消息 */
+        public int type = 1;
+        /** 平台消息的配图，可为空 */
+        public String picUrl;
         public String title;
         public String content;
         public boolean read;

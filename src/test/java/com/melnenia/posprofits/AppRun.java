@@ -11,6 +11,7 @@ import com.melnenia.posprofits.mUI.Activity.LoginActivity;
 import com.melnenia.posprofits.mUI.Activity.MainActivity;
 import com.melnenia.posprofits.mUI.Activity.StartActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,15 @@ public abstract class AppRun {
         shadowApp().grantPermissions("android.permission.READ_PHONE_STATE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA");
+    }
+
+    /** Answers still on their way when a test ends are handled before the next test starts. */
+    @After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Lets the main looper and the clock run (network answers arrive on other threads) until cond holds. */
@@ -95,6 +105,13 @@ public abstract class AppRun {
         return found[0];
     }
 
+    /** Taps a view once the app's 750 ms double-tap guard (PosPropfitsUtils.onclickBusyness, real time) has passed. */
+    public static void tap(View view) {
+        long end = posProfitsApplication.spfUtils.getSpfLong("onclickBusyness") + 800;
+        waitFor("tap guard", () -> System.currentTimeMillis() > end);
+        view.performClick();
+    }
+
     public static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -102,12 +119,12 @@ public abstract class AppRun {
     /** From the start, taps Mine, confirms the login prompt and logs in; returns the new main screen. */
     public static MainActivity login(String phone, String password) {
         MainActivity main = startApp();
-        main.findViewById(R.id.mainMine).performClick();
+        tap(main.findViewById(R.id.mainMine));
         dialogWithMessage(string(R.string.loginOutHint)).findViewById(com.MelleMex.R.id.BtnConfirm).performClick();
         LoginActivity login = follow(main, LoginActivity.class);
         ((android.widget.EditText) login.findViewById(R.id.loginInputName)).setText(phone);
         ((android.widget.EditText) login.findViewById(R.id.loginInputPassword)).setText(password);
-        login.findViewById(R.id.loginBtnNext).performClick();
+        tap(login.findViewById(R.id.loginBtnNext));
         return follow(login, MainActivity.class);
     }
 

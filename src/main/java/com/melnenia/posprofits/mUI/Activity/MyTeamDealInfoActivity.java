@@ -167,8 +167,8 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
                 intent.putExtra("type", 2);
                 intent.putExtra("startTime", timeCacheStart);
                 intent.putExtra("endTime", timeCacheEnd);
-                // On the top-level screen userId is never assigned, so this sends 0.
-                intent.putExtra("id", userId);
+                // userId is set only on a sub-agent's screen; the top level searches the user's own team.
+                intent.putExtra("id", search_type == null ? posProfitsApplication.userInfo().getUserId() : userId);
                 startActivity(intent);
                 break;
             case R.id.timeFilter:
