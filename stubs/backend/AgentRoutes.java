@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the maker's server (see BackendServer): the endpoints of one area.
+ */
 package backend;
 
 import com.google.gson.Gson;
