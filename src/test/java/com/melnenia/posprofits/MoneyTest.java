@@ -308,6 +308,8 @@ public class MoneyTest extends AppRun {
         main.findViewById(R.id.mainMine).performClick();
         RecyclerView rows = main.findViewById(R.id.mineRecyclerView);
         waitFor("mine rows", () -> rows.getAdapter() != null);
+        // like a user who sees the balance first: the page's own balance request is answered
+        waitFor("balance", () -> !"0.00".equals(text(main, R.id.mineDrawableAmount)));
         return main.findViewById(R.id.mineSmartRefreshLayout);
     }
 
