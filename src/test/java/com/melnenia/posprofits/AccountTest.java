@@ -274,7 +274,7 @@ public class AccountTest extends AppRun {
                 MineOnlineCustomerActivity.class, MineSettingActivity.class};
         RecyclerView entries = mine.findViewById(R.id.mineRecyclerView);
         for (int i = 0; i < screens.length; i++) {
-            tap(row(entries, i));
+            tap(listRow(entries, i));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
         tap(mine.findViewById(R.id.mineMessage));
@@ -346,20 +346,10 @@ public class AccountTest extends AppRun {
     }
 
     private static MinePasswordActivity openPassword(MineSettingActivity setting) {
-        View row = row(setting.findViewById(R.id.mineSettingRecyclerView), 2);
+        View row = listRow(setting.findViewById(R.id.mineSettingRecyclerView), 2);
         assertEquals(string(R.string.settingPasswordUpdate), ((TextView) row.findViewById(R.id.layoutItemContent)).getText().toString());
         tap(row);
         return follow(setting, MinePasswordActivity.class);
     }
 
-    /** A list row, laid out as the screen would (no frame runs a layout pass here). */
-    private static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -2,9 +2,7 @@ package com.melnenia.posprofits;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -228,29 +226,6 @@ public class AgentTest extends AppRun {
         notBusy();
         Dialog dialog = dialogWithMessage(string(R.string.packageTransgerDilogContent));
         dialog.findViewById(com.MelleMex.R.id.BtnCacel).performClick();
-    }
-
-    /** 在列表底部向上拖，松手加载下一页 */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
-        for (int y = 380; y >= 0; y -= 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
-    }
-
-    /** 像不连点的用户一样，等过 onclickBusyness 的 750 毫秒 */
-    private static void notBusy() {
-        long wait = posProfitsApplication.spfUtils.getSpfLong("onclickBusyness") + 800 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     private static View viewWithText(View view, String text) {

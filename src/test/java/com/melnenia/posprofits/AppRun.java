@@ -3,12 +3,17 @@ package com.melnenia.posprofits;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
+import com.MelleMex.H5.H5Activity;
 import com.melnenia.posprofits.mUI.Activity.LoginActivity;
 import com.melnenia.posprofits.mUI.Activity.MainActivity;
+import com.melnenia.posprofits.mUI.Activity.PosMachineActivity;
 import com.melnenia.posprofits.mUI.Activity.StartActivity;
 
 import org.junit.After;
@@ -105,11 +110,57 @@ public abstract class AppRun {
         return found[0];
     }
 
-    /** Taps a view once the app's 750 ms double-tap guard (PosPropfitsUtils.onclickBusyness, real time) has passed. */
-    public static void tap(View view) {
+    /** Waits, like a user who doesn't tap twice at once, until the app's 750 ms double-tap guard (PosPropfitsUtils.onclickBusyness, real time) has passed. */
+    public static void notBusy() {
         long end = posProfitsApplication.spfUtils.getSpfLong("onclickBusyness") + 800;
         waitFor("tap guard", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Taps a view once the app's double-tap guard has passed. */
+    public static void tap(View view) {
+        notBusy();
         view.performClick();
+    }
+
+    /** Row {@code position} of a list, laid out as the screen would (no frame runs a layout pass here). */
+    public static View listRow(RecyclerView list, int position) {
+        waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Row {@code position} of the list {@code id} under {@code root}, once the list is there and has it. */
+    public static View listRow(View root, int id, int position) {
+        waitFor("list " + id, () -> root.findViewById(id) != null);
+        return listRow((RecyclerView) root.findViewById(id), position);
+    }
+
+    /** Pulls a refresh layout up past its footer, as a finger would. */
+    public static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
+        for (int y = 380; y >= 0; y -= 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
+    }
+
+    /** Logs in and taps the Big POS tile twice: the first tap shows the introduction, the second opens the hub. */
+    public static PosMachineActivity openHub(String phone) {
+        MainActivity main = login(phone, "123456");
+        View root = main.getWindow().getDecorView();
+        waitFor("user info", () -> PosProfitsActivity.isVip());
+        listRow(root, R.id.homeProjectsRecyclerView, 0).performClick();
+        assertEquals(H5Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        listRow(root, R.id.homeProjectsRecyclerView, 0).performClick();
+        PosMachineActivity pos = follow(main, PosMachineActivity.class);
+        waitFor("pos info", () -> pos.findViewById(R.id.policyAllocating).getVisibility() != View.INVISIBLE);
+        return pos;
     }
 
     public static String string(int id) {

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -224,7 +223,7 @@ public class IdentityTest extends AppRun {
     private static MineSettingActivity faceEntry(MainActivity main) {
         mineTab(main).findViewById(R.id.mineHeadLayout).performClick();
         MineSettingActivity settings = follow(main, MineSettingActivity.class);
-        row(settings.findViewById(R.id.mineSettingRecyclerView), 0).performClick();
+        listRow(settings.findViewById(R.id.mineSettingRecyclerView), 0).performClick();
         return settings;
     }
 
@@ -237,17 +236,6 @@ public class IdentityTest extends AppRun {
 
     private static void tapWithdraw(MainActivity main) {
         mineTab(main).findViewById(R.id.mineDrwableTo).performClick();
-    }
-
-    /** Row {@code position} of a list, laid out by hand (the host does not lay out wrap_content lists). */
-    private static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Answers the app's pending permission request as the system dialog would. */

@@ -4,19 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.MelleMex.CustomeDialog.LoadingDialog;
-import com.MelleMex.H5.H5Activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.mUI.Activity.DealSearchActivity;
-import com.melnenia.posprofits.mUI.Activity.MainActivity;
 import com.melnenia.posprofits.mUI.Activity.ModifyBankCardActivity;
 import com.melnenia.posprofits.mUI.Activity.ModifyRateActivity;
 import com.melnenia.posprofits.mUI.Activity.MyMerchantActivity;
@@ -282,19 +278,6 @@ public class MerchantTest extends AppRun {
 
     /* ---------------------------------- helpers ---------------------------------- */
 
-    /** Logs in and taps the Big POS tile twice: the first tap shows the introduction, the second opens the hub. */
-    private static PosMachineActivity openHub(String phone) {
-        MainActivity main = login(phone, "123456");
-        View root = main.getWindow().getDecorView();
-        waitFor("user info", () -> PosProfitsActivity.isVip());
-        listRow(root, R.id.homeProjectsRecyclerView, 0).performClick();
-        assertEquals(H5Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        listRow(root, R.id.homeProjectsRecyclerView, 0).performClick();
-        PosMachineActivity pos = follow(main, PosMachineActivity.class);
-        waitFor("pos info", () -> pos.findViewById(R.id.policyAllocating).getVisibility() != View.INVISIBLE);
-        return pos;
-    }
-
     private static MyMerchantActivity openMerchants(String phone) {
         PosMachineActivity pos = openHub(phone);
         pos.findViewById(R.id.myMerchant).performClick();
@@ -379,35 +362,9 @@ public class MerchantTest extends AppRun {
         return listRow(activity.getWindow().getDecorView(), R.id.recycleView, position);
     }
 
-    private static View listRow(View root, int id, int position) {
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor("row " + position, () -> {
-            list[0] = root.findViewById(id);
-            if (list[0] == null) {
-                return false;
-            }
-            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-            list[0].layout(0, 0, 1080, list[0].getMeasuredHeight());
-            return list[0].findViewHolderForAdapterPosition(position) != null;
-        });
-        return list[0].findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The rows of the activity's recycleView (an empty view is not one). */
     private static int count(Activity activity) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.recycleView)).getAdapter()).getData().size();
-    }
-
-    /** Pulls the refresh layout up past its footer. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
-        for (int y = 380; y >= 0; y -= 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
     }
 
     private static void input(Activity activity, int id, String value) {

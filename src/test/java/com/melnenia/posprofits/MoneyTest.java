@@ -359,35 +359,21 @@ public class MoneyTest extends AppRun {
         return next[0];
     }
 
-    /** The app refuses taps within 750 ms of the last guarded one. */
-    private static void notBusy() {
-        posProfitsApplication.spfUtils.setSpfLong("onclickBusyness", -1);
-    }
-
     /** Each flow row shown, as {amount, balance line}, month after month. */
     private static List<String[]> flows(RecyclerView months) {
         List<String[]> rows = new ArrayList<>();
         for (int m = 0; m < months.getAdapter().getItemCount(); m++) {
-            RecyclerView inner = row(months, m).findViewById(R.id.moneyRecordItemRecyclerView);
+            RecyclerView inner = listRow(months, m).findViewById(R.id.moneyRecordItemRecyclerView);
             for (int i = 0; i < inner.getAdapter().getItemCount(); i++) {
-                View flow = row(inner, i);
+                View flow = listRow(inner, i);
                 rows.add(new String[]{text(flow, R.id.moneyRecordItemItemAmount), text(flow, R.id.moneyRecordItemItemBalance)});
             }
         }
         return rows;
     }
 
-    private static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
-        return text(row(list, position), id);
+        return text(listRow(list, position), id);
     }
 
     /** Taps the row that shows this text. */
@@ -395,9 +381,9 @@ public class MoneyTest extends AppRun {
         waitFor("rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
-            row(list, i).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            listRow(list, i).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                row(list, i).performClick();
+                listRow(list, i).performClick();
                 return;
             }
         }

@@ -7,10 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.MelleMex.H5.H5Activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.mUI.Activity.AddShareTemplateActivity;
-import com.melnenia.posprofits.mUI.Activity.MainActivity;
 import com.melnenia.posprofits.mUI.Activity.MyPolicyActivity;
 import com.melnenia.posprofits.mUI.Activity.PolicyAllocationActivity;
 import com.melnenia.posprofits.mUI.Activity.PosMachineActivity;
@@ -27,7 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class PolicyTest extends AppRun {
 
@@ -216,19 +213,6 @@ public class PolicyTest extends AppRun {
 
     /* ---------------------------------- helpers ---------------------------------- */
 
-    /** Logs in and taps the Big POS tile twice: the first tap shows the introduction, the second opens the hub. */
-    private static PosMachineActivity openHub(String phone) {
-        MainActivity main = login(phone, "123456");
-        View root = main.getWindow().getDecorView();
-        waitFor("user info", () -> PosProfitsActivity.isVip());
-        row(root, R.id.homeProjectsRecyclerView, 0).performClick();
-        assertEquals(H5Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        row(root, R.id.homeProjectsRecyclerView, 0).performClick();
-        PosMachineActivity pos = follow(main, PosMachineActivity.class);
-        waitFor("pos info", () -> pos.findViewById(R.id.policyAllocating).getVisibility() != View.INVISIBLE);
-        return pos;
-    }
-
     private static MyPolicyActivity openMyPolicy(String phone) {
         PosMachineActivity pos = openHub(phone);
         pos.findViewById(R.id.myPolicy).performClick();
@@ -271,11 +255,11 @@ public class PolicyTest extends AppRun {
     }
 
     private static View row(Activity activity, int position) {
-        return row(activity.getWindow().getDecorView(), R.id.recycleView, position);
+        return listRow(activity.getWindow().getDecorView(), R.id.recycleView, position);
     }
 
     private static View row(View root, int position) {
-        return row(root, R.id.recycleView, position);
+        return listRow(root, R.id.recycleView, position);
     }
 
     private static int count(Activity activity) {
@@ -285,22 +269,6 @@ public class PolicyTest extends AppRun {
     /** The rows of the list (an empty view shown in their place is not a row). */
     private static int count(View root) {
         return ((BaseQuickAdapter) ((RecyclerView) root.findViewById(R.id.recycleView)).getAdapter()).getData().size();
-    }
-
-    /** The view of row {@code position} of the list {@code id} under {@code root}, once the list has it. */
-    private static View row(View root, int id, int position) {
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor("row " + position, () -> {
-            list[0] = root.findViewById(id);
-            if (list[0] == null) {
-                return false;
-            }
-            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-            list[0].layout(0, 0, 1080, list[0].getMeasuredHeight());
-            return list[0].findViewHolderForAdapterPosition(position) != null;
-        });
-        return list[0].findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(Activity activity, int id) {

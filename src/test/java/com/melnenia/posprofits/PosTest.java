@@ -65,7 +65,7 @@ public class PosTest extends AppRun {
         manage.findViewById(R.id.inventoryInfo).performClick();
         MyInventoryActivity inventory = follow(manage, MyInventoryActivity.class);
         assertEquals("13", text(inventory, R.id.allInventory));
-        View wang = row(inventory.getWindow().getDecorView(), R.id.recycleView, 1);
+        View wang = listRow(inventory.getWindow().getDecorView(), R.id.recycleView, 1);
         assertEquals("13900000701(王五)", text(wang, R.id.userPhoneName));
         assertEquals("2", text(wang, R.id.invenToryCount));
         wang.performClick();
@@ -73,9 +73,9 @@ public class PosTest extends AppRun {
         TabLayout tabs = detail.findViewById(R.id.tabLayout);
         assertEquals("库存(2)", tabs.getTabAt(0).getText().toString());
         assertEquals("已绑定(1)", tabs.getTabAt(1).getText().toString());
-        assertEquals("BP1000000012", text(row(page(detail, 0), R.id.recycleView, 1), R.id.machineNumber));
+        assertEquals("BP1000000012", text(listRow(page(detail, 0), R.id.recycleView, 1), R.id.machineNumber));
         tabs.getTabAt(1).select();
-        View bound = row(page(detail, 1), R.id.recycleView, 0);
+        View bound = listRow(page(detail, 1), R.id.recycleView, 0);
         assertEquals("BP1000000013", text(bound, R.id.machineNumber));
         assertTrue(text(bound, R.id.goDownTime).startsWith(string(R.string.machineBindTime)));
     }
@@ -86,11 +86,11 @@ public class PosTest extends AppRun {
         TerminalManageActivity manage = openStock("13800000001");
         manage.findViewById(R.id.transfer).performClick();
         MachineTransferActivity transfer = follow(manage, MachineTransferActivity.class);
-        row(page(transfer, ChooseMachineFragment.class), R.id.recycleView, 0).performClick();
-        row(page(transfer, ChooseMachineFragment.class), R.id.recycleView, 1).performClick();
+        listRow(page(transfer, ChooseMachineFragment.class), R.id.recycleView, 0).performClick();
+        listRow(page(transfer, ChooseMachineFragment.class), R.id.recycleView, 1).performClick();
         assertEquals("2台", text(transfer, R.id.chooseCount));
         transfer.findViewById(R.id.next).performClick();
-        row(page(transfer, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
+        listRow(page(transfer, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
         transfer.findViewById(R.id.next).performClick();
         dialogWithMessage("确认划拨2机具给代理吗？").findViewById(com.MelleMex.R.id.BtnConfirm).performClick();
         MachineTransferResultActivity result = follow(transfer, MachineTransferResultActivity.class);
@@ -107,9 +107,9 @@ public class PosTest extends AppRun {
         TerminalManageActivity manage = openStock("13800000001");
         manage.findViewById(R.id.transferback).performClick();
         MachineTransferBackActivity back = follow(manage, MachineTransferBackActivity.class);
-        row(page(back, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
+        listRow(page(back, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
         back.findViewById(R.id.next).performClick();
-        row(page(back, ChooseMachineFragment.class), R.id.recycleView, 1);
+        listRow(page(back, ChooseMachineFragment.class), R.id.recycleView, 1);
         back.findViewById(R.id.allCheck).performClick();
         assertEquals("2台", text(back, R.id.chooseCount));
         back.findViewById(R.id.next).performClick();
@@ -128,7 +128,7 @@ public class PosTest extends AppRun {
         MachineTransferActivity transfer = follow(manage, MachineTransferActivity.class);
         transfer.findViewById(R.id.TitleRightView).performClick();
         MachineTransferRecordActivity record = follow(transfer, MachineTransferRecordActivity.class);
-        View first = row(record.getWindow().getDecorView(), R.id.recycleView, 0);
+        View first = listRow(record.getWindow().getDecorView(), R.id.recycleView, 0);
         assertEquals("13900000701(王五)", text(first, R.id.agencyName));
         assertEquals("2台", text(first, R.id.machineCount));
         first.findViewById(R.id.machineNumber).performClick();
@@ -144,7 +144,7 @@ public class PosTest extends AppRun {
         View root = main.getWindow().getDecorView();
         waitFor("user info", () -> posProfitsApplication.userInfo().getUserId() == 2);
         for (int tap = 0; tap < 2; tap++) {
-            row(root, R.id.homeProjectsRecyclerView, 0).performClick();
+            listRow(root, R.id.homeProjectsRecyclerView, 0).performClick();
             assertEquals(H5Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
         assertTrue(H5Activity.typeUrl, H5Activity.typeUrl.contains("isMember=false"));
@@ -176,21 +176,21 @@ public class PosTest extends AppRun {
         manage.findViewById(R.id.transfer).performClick();
         MachineTransferActivity transfer = follow(manage, MachineTransferActivity.class);
         View machines = page(transfer, ChooseMachineFragment.class);
-        row(machines, R.id.recycleView, 4);
+        listRow(machines, R.id.recycleView, 4);
         transfer.findViewById(R.id.next).performClick();
         assertEquals(string(R.string.please_choose_transfer), ShadowToast.getTextOfLatestToast());
         search(machines, "0000003");
         waitFor("one terminal", () -> count(machines) == 1
-                && text(row(machines, R.id.recycleView, 0), R.id.machineNumber).equals("BP1000000003"));
-        row(machines, R.id.recycleView, 0).performClick();
+                && text(listRow(machines, R.id.recycleView, 0), R.id.machineNumber).equals("BP1000000003"));
+        listRow(machines, R.id.recycleView, 0).performClick();
         transfer.findViewById(R.id.next).performClick();
         View agents = page(transfer, ChooseAgencyFragment.class);
-        row(agents, R.id.recycleView, 1);
+        listRow(agents, R.id.recycleView, 1);
         search(agents, "123");
         assertEquals(string(R.string.phone_not_correct), ShadowToast.getTextOfLatestToast());
         search(agents, "13900000702");
         waitFor("one agent", () -> count(agents) == 1
-                && text(row(agents, R.id.recycleView, 0), R.id.machineNumber).equals("13900000702(赵六)"));
+                && text(listRow(agents, R.id.recycleView, 0), R.id.machineNumber).equals("13900000702(赵六)"));
         transfer.findViewById(R.id.next).performClick();
         assertEquals(string(R.string.please_choose_agency), ShadowToast.getTextOfLatestToast());
     }
@@ -201,14 +201,14 @@ public class PosTest extends AppRun {
         TerminalManageActivity manage = openStock("13800000001");
         manage.findViewById(R.id.transferback).performClick();
         MachineTransferBackActivity back = follow(manage, MachineTransferBackActivity.class);
-        row(page(back, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
+        listRow(page(back, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
         back.findViewById(R.id.next).performClick();
         View machines = page(back, ChooseMachineFragment.class);
-        row(machines, R.id.recycleView, 1);
+        listRow(machines, R.id.recycleView, 1);
         search(machines, "BP1000000021");
         waitFor("the other agent's terminal", () -> count(machines) == 1
-                && text(row(machines, R.id.recycleView, 0), R.id.machineNumber).equals("BP1000000021"));
-        row(machines, R.id.recycleView, 0).performClick();
+                && text(listRow(machines, R.id.recycleView, 0), R.id.machineNumber).equals("BP1000000021"));
+        listRow(machines, R.id.recycleView, 0).performClick();
         back.findViewById(R.id.next).performClick();
         dialogWithMessage("确认回拨1机具回来吗？").findViewById(com.MelleMex.R.id.BtnConfirm).performClick();
         waitFor("refusal", () -> "机具BP1000000021不属于该代理".equals(ShadowToast.getTextOfLatestToast()));
@@ -217,19 +217,6 @@ public class PosTest extends AppRun {
     }
 
     /* ---------------------------------- helpers ---------------------------------- */
-
-    /** Logs in and taps the Big POS tile twice: the first tap shows the introduction, the second opens the hub. */
-    private static PosMachineActivity openHub(String phone) {
-        MainActivity main = login(phone, "123456");
-        View root = main.getWindow().getDecorView();
-        waitFor("user info", () -> PosProfitsActivity.isVip());
-        row(root, R.id.homeProjectsRecyclerView, 0).performClick();
-        assertEquals(H5Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        row(root, R.id.homeProjectsRecyclerView, 0).performClick();
-        PosMachineActivity pos = follow(main, PosMachineActivity.class);
-        waitFor("pos info", () -> pos.findViewById(R.id.policyAllocating).getVisibility() != View.INVISIBLE);
-        return pos;
-    }
 
     /** The hub, then terminal management with its counts. */
     private static TerminalManageActivity openStock(String phone) {
@@ -272,22 +259,6 @@ public class PosTest extends AppRun {
             return true;
         });
         return found.get(0);
-    }
-
-    /** The view of row {@code position} of the list {@code id} under {@code root}, once the list has it. */
-    private static View row(View root, int id, int position) {
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor("row " + position, () -> {
-            list[0] = root.findViewById(id);
-            if (list[0] == null) {
-                return false;
-            }
-            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-            list[0].layout(0, 0, 1080, list[0].getMeasuredHeight());
-            return list[0].findViewHolderForAdapterPosition(position) != null;
-        });
-        return list[0].findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int count(View root) {

@@ -78,8 +78,8 @@ public class ShopTest extends AppRun {
         assertEquals(string(R.string.cardPurchaseConfirmResultSuccess), text(result, R.id.configResultTxt));
 
         RecyclerView orders = orderRecords(shop);
-        assertEquals("待发货", text(row(orders, 0), R.id.cardPurchaseOrderState));
-        assertEquals("订单号：" + WeiXinPay.orderNo, text(row(orders, 0), R.id.cardPurchaseOrderNumber));
+        assertEquals("待发货", text(listRow(orders, 0), R.id.cardPurchaseOrderState));
+        assertEquals("订单号：" + WeiXinPay.orderNo, text(listRow(orders, 0), R.id.cardPurchaseOrderNumber));
     }
 
     /** The records page: free-machine flow first, then the orders with their shipping. */
@@ -90,14 +90,14 @@ public class ShopTest extends AppRun {
         CardPurchaseOrderRecordActivity records = follow(shop, CardPurchaseOrderRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.cardPurchaseOrderRecyclerView);
         waitFor("machine flow", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("领取免费机   -1台", text(row(list, 0), R.id.shopMachineFlowContent));
-        assertEquals("剩余：2台", text(row(list, 0), R.id.shopMachineFlowNum));
-        assertEquals("剩余：3台", text(row(list, 1), R.id.shopMachineFlowNum));
+        assertEquals("领取免费机   -1台", text(listRow(list, 0), R.id.shopMachineFlowContent));
+        assertEquals("剩余：2台", text(listRow(list, 0), R.id.shopMachineFlowNum));
+        assertEquals("剩余：3台", text(listRow(list, 1), R.id.shopMachineFlowNum));
 
         ((TabLayout) records.findViewById(R.id.cardPurchaseOrderTabLayout)).getTabAt(1).select();
         // switching tabs empties the flow list, so one row means the order arrived
         waitFor("orders", () -> list.getAdapter().getItemCount() == 1);
-        View order = row(list, 0);
+        View order = listRow(list, 0);
         assertEquals("已发货", text(order, R.id.cardPurchaseOrderState));
         assertEquals("物流公司：顺丰速运", text(order, R.id.cardPurchaseOrderLogistics));
         assertEquals("购买2台，合计  398.00元", text(order, R.id.cardPurchaseOrderTotal));
@@ -173,7 +173,7 @@ public class ShopTest extends AppRun {
         CardPurchaseActivity shop = openShop(login("13800000002", "abc123"));
         RecyclerView goods = goodsList(shop);
         for (int position = 1; position <= 2; position++) {
-            row(goods, position).performClick();
+            listRow(goods, position).performClick();
             assertEquals(string(R.string.cardPurchaseNone), ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(shop).getNextStartedActivity());
         }
@@ -189,7 +189,7 @@ public class ShopTest extends AppRun {
         waitFor("gifts", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
         gift.findViewById(R.id.VipUpgradeGiftConfirm).performClick();
         assertEquals(string(R.string.vipUpgradeGiftSeleteNo), ShadowToast.getTextOfLatestToast());
-        row(goods, 0).performClick();
+        listRow(goods, 0).performClick();
         gift.findViewById(R.id.VipUpgradeGiftConfirm).performClick();
         assertEquals(string(R.string.vipUpgradeGiftAddressNo), ShadowToast.getTextOfLatestToast());
 
@@ -254,7 +254,7 @@ public class ShopTest extends AppRun {
         main.findViewById(R.id.mainMine).performClick();
         RecyclerView menu = main.findViewById(R.id.mineRecyclerView);
         waitFor("mine menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 5);
-        row(menu, 2).performClick();
+        listRow(menu, 2).performClick();
         return follow(main, CardPurchaseActivity.class);
     }
 
@@ -266,7 +266,7 @@ public class ShopTest extends AppRun {
 
     /** Taps the goods row (0 buy, 1 free gift, 2 upgrade gift) and returns the confirm page. */
     private static CardPurchaseConfirmActivity openGoods(CardPurchaseActivity shop, int position) {
-        row(goodsList(shop), position).performClick();
+        listRow(goodsList(shop), position).performClick();
         return follow(shop, CardPurchaseConfirmActivity.class);
     }
 
@@ -344,17 +344,6 @@ public class ShopTest extends AppRun {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConfigResultActivity.class);
         intent.putExtra("configResult", mode);
         return Robolectric.buildActivity(ConfigResultActivity.class, intent).setup().get();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return (holder[0] = list.findViewHolderForAdapterPosition(position)) != null;
-        });
-        return holder[0].itemView;
     }
 
     private static ShopRoutes.ShopOrder shopOrder(String orderNo) {
