@@ -8,9 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -133,12 +130,7 @@ class GoodsRoutes {
     }
 
     private void loadSeed() {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-            seed = new Gson().fromJson(text, Seed.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("读不到 " + SEED_PATH, e);
-        }
+        seed = Store.readSeed(SEED_PATH, Seed.class);
         Store store = server.data();
         store.users.addAll(seed.users);
         long now = System.currentTimeMillis();

@@ -3,13 +3,9 @@
  */
 package backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,16 +44,11 @@ class HomeRoutes {
     }
 
     private void loadSeed() {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-            Seed seed = new Gson().fromJson(text, Seed.class);
-            long now = System.currentTimeMillis();
-            for (Store.Message message : seed.messages) {
-                message.time = now - message.daysAgo * Store.DAY;
-                server.data().messages.add(message);
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("读取 " + SEED_PATH + " 失败", e);
+        Seed seed = Store.readSeed(SEED_PATH, Seed.class);
+        long now = System.currentTimeMillis();
+        for (Store.Message message : seed.messages) {
+            message.time = now - message.daysAgo * Store.DAY;
+            server.data().messages.add(message);
         }
     }
 

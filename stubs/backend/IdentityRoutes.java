@@ -3,12 +3,8 @@
  */
 package backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -50,11 +46,7 @@ class IdentityRoutes {
 
     void register() {
         Seed seed;
-        try {
-            seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8), Seed.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("读不到 " + SEED_PATH, e);
-        }
+        seed = Store.readSeed(SEED_PATH, Seed.class);
         faceTokenLimit = seed.faceTokenLimit;
         server.data().users.addAll(seed.users);
         for (Map.Entry<String, Integer> used : seed.faceTokensIssued.entrySet()) {

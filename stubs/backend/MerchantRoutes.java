@@ -8,9 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,12 +46,7 @@ public class MerchantRoutes {
     }
 
     void register() {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-            data = new Gson().fromJson(text, Data.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("读取 " + SEED_PATH + " 失败", e);
-        }
+        data = Store.readSeed(SEED_PATH, Data.class);
         current = data;
         server.route("POST", "member/bigPos/myMerchant/progressList", this::merchantList);
         server.route("GET", "member/bigPos/myMerchant/modifyPer", this::modifyPermission);

@@ -3,16 +3,12 @@
  */
 package backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,11 +39,7 @@ class MoneyRoutes {
     }
 
     void register() {
-        try {
-            seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8), Seed.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("读不到 " + SEED_PATH, e);
-        }
+        seed = Store.readSeed(SEED_PATH, Seed.class);
         long now = System.currentTimeMillis();
         for (Withdrawal withdrawal : seed.withdrawals) {
             withdrawal.time = now - withdrawal.daysAgo * Store.DAY;

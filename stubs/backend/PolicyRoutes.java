@@ -4,15 +4,11 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -378,21 +374,15 @@ public class PolicyRoutes {
         public List<Allot> allots = new ArrayList<>();
 
         static Data load() {
-            try {
-                String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-                Gson gson = new GsonBuilder().create();
-                Data data = gson.fromJson(text, Data.class);
-                long now = System.currentTimeMillis();
-                for (Template template : data.templates) {
-                    template.createTime = now - template.createdDaysAgo * Store.DAY;
-                }
-                for (Allot allot : data.allots) {
-                    allot.time = now - allot.daysAgo * Store.DAY;
-                }
-                return data;
-            } catch (Exception e) {
-                throw new IllegalStateException("读取 " + SEED_PATH + " 失败", e);
+            Data data = Store.readSeed(SEED_PATH, Data.class);
+            long now = System.currentTimeMillis();
+            for (Template template : data.templates) {
+                template.createTime = now - template.createdDaysAgo * Store.DAY;
             }
+            for (Allot allot : data.allots) {
+                allot.time = now - allot.daysAgo * Store.DAY;
+            }
+            return data;
         }
 
         public Template template(int id) {

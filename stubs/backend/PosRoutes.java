@@ -4,14 +4,10 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -379,27 +375,21 @@ public class PosRoutes {
         public List<Transfer> transfers = new ArrayList<>();
 
         static Data load() {
-            try {
-                String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-                Gson gson = new GsonBuilder().create();
-                Data data = gson.fromJson(text, Data.class);
-                long now = System.currentTimeMillis();
-                for (Terminal terminal : data.terminals) {
-                    terminal.storageTime = now - terminal.storageDaysAgo * Store.DAY;
-                    if (terminal.bindingDaysAgo != null) {
-                        terminal.bindingTime = now - terminal.bindingDaysAgo * Store.DAY;
-                    }
+            Data data = Store.readSeed(SEED_PATH, Data.class);
+            long now = System.currentTimeMillis();
+            for (Terminal terminal : data.terminals) {
+                terminal.storageTime = now - terminal.storageDaysAgo * Store.DAY;
+                if (terminal.bindingDaysAgo != null) {
+                    terminal.bindingTime = now - terminal.bindingDaysAgo * Store.DAY;
                 }
-                for (Trade trade : data.trades) {
-                    trade.time = now - trade.daysAgo * Store.DAY;
-                }
-                for (Transfer transfer : data.transfers) {
-                    transfer.time = now - transfer.daysAgo * Store.DAY;
-                }
-                return data;
-            } catch (Exception e) {
-                throw new IllegalStateException("读取 " + SEED_PATH + " 失败", e);
             }
+            for (Trade trade : data.trades) {
+                trade.time = now - trade.daysAgo * Store.DAY;
+            }
+            for (Transfer transfer : data.transfers) {
+                transfer.time = now - transfer.daysAgo * Store.DAY;
+            }
+            return data;
         }
 
         public Agent agent(int userId) {

@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -75,12 +73,7 @@ public class ShopRoutes {
     }
 
     void register() {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-            seed = new Gson().fromJson(text, Seed.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("读不到 " + SEED_PATH, e);
-        }
+        seed = Store.readSeed(SEED_PATH, Seed.class);
         long now = System.currentTimeMillis();
         Map<Integer, Integer> balance = new HashMap<>();
         for (MachineFlow flow : seed.machineFlows) {

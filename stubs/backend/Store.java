@@ -5,7 +5,6 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -59,9 +58,7 @@ public class Store {
      * 从 SEED_PATH 读种子，建一个新的 Store
      */
     public static Store load() throws Exception {
-        String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-        Gson gson = new GsonBuilder().create();
-        Store store = gson.fromJson(text, Store.class);
+        Store store = readSeed(SEED_PATH, Store.class);
         // 种子里的时间写成"几天前"，这里换成绝对时间
         long now = System.currentTimeMillis();
         for (Income income : store.incomes) {
@@ -71,6 +68,17 @@ public class Store {
             message.time = now - message.daysAgo * DAY;
         }
         return store;
+    }
+
+    /**
+     * 读一个种子文件（路径相对项目根目录）成 type；读不到或格式不对时抛 IllegalStateException
+     */
+    static <T> T readSeed(String path, Class<T> type) {
+        try {
+            return new Gson().fromJson(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8), type);
+        } catch (Exception e) {
+            throw new IllegalStateException("读不到 " + path, e);
+        }
     }
 
     public User userById(int userId) {

@@ -3,13 +3,9 @@
  */
 package backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,12 +38,7 @@ class TeamRoutes {
     }
 
     void register() {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(SEED_PATH)), StandardCharsets.UTF_8);
-            seed = new Gson().fromJson(text, Seed.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("读不到 " + SEED_PATH, e);
-        }
+        seed = Store.readSeed(SEED_PATH, Seed.class);
         server.data().users.addAll(seed.users);
         for (AuthTime record : seed.authTimes) {
             authTimes.put(record.userId, record.authTime);
