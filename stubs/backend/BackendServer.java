@@ -26,8 +26,10 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.security.interfaces.RSAKey;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -637,6 +639,7 @@ public class BackendServer {
         user.memberLevel = 0;
         user.status = "1";
         user.registerSource = call.param("registerSource");
+        user.registerTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         store.users.add(user);
         store.smsCodes.remove(phone);
         return Reply.ok(null, "注册成功");

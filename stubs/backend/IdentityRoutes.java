@@ -5,8 +5,10 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -115,8 +117,8 @@ class IdentityRoutes {
     }
 
     /**
-     * FACE_VERIFY：收回本用户的 biz_token（只能用一次）；带了活体数据即认证成功，用户记下姓名、身份证号，
-     * 状态为 "4"；没有活体数据为失败，状态为 "3"。data 为 {verify_result}
+     * FACE_VERIFY：收回本用户的 biz_token（只能用一次）；带了活体数据即认证成功，用户记下姓名、身份证号、
+     * 认证时间，状态为 "4"；没有活体数据为失败，状态为 "3"。data 为 {verify_result}
      */
     private BackendServer.Reply faceVerify(BackendServer.Call call) throws BackendServer.ApiException {
         Store.User user = call.user();
@@ -128,6 +130,7 @@ class IdentityRoutes {
         boolean passed = decodedLength(call.param("faceBaseImg")) > 0;
         if (passed) {
             user.status = "4";
+            user.authTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             user.name = card.name;
             user.idCard = card.number;
         } else {

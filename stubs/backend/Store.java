@@ -185,6 +185,8 @@ public class Store {
         public int memberLevel;
         /** 认证状态："1" 默认，"2" 审核中，"3" 失败，"4" 成功 */
         public String status = "1";
+        /** 实名认证通过的时间 "yyyy-MM-dd HH:mm:ss"，未认证时为空 */
+        public String authTime;
         /** 可提现余额（分） */
         public long balance;
         /** 支付宝实名与账号，未绑定时为空 */

@@ -7,10 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -30,8 +28,6 @@ class TeamRoutes {
 
     private final BackendServer server;
     private Seed seed;
-    /** userId -> 实名时间 */
-    private final Map<Integer, String> authTimes = new HashMap<>();
 
     TeamRoutes(BackendServer server) {
         this.server = server;
@@ -40,9 +36,6 @@ class TeamRoutes {
     void register() {
         seed = Store.readSeed(SEED_PATH, Seed.class);
         server.data().users.addAll(seed.users);
-        for (AuthTime record : seed.authTimes) {
-            authTimes.put(record.userId, record.authTime);
-        }
 
         server.route("GET", "member/team/overview/info/v2", this::team);
         server.route("GET", "member/team/detail/list/v2", this::teamDetail);
@@ -165,7 +158,7 @@ class TeamRoutes {
 
     /** 注册或实名时间 "yyyy-MM-dd HH:mm:ss"（按文字排序即按时间），没有记录时为 "" */
     private String time(Store.User user, boolean auth) {
-        String time = auth ? authTimes.get(user.userId) : user.registerTime;
+        String time = auth ? user.authTime : user.registerTime;
         return time == null ? "" : time;
     }
 
@@ -244,15 +237,8 @@ class TeamRoutes {
         String h5;
         /** 本区的用户（userId 100-199） */
         List<Store.User> users = new ArrayList<>();
-        List<AuthTime> authTimes = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         List<Config> configs = new ArrayList<>();
-    }
-
-    /** 实名认证通过的时间（注册时间在 Store.User.registerTime） */
-    static class AuthTime {
-        int userId;
-        String authTime;
     }
 
     /** 邀请卡片；minLevel 为能看到它的最低等级 */

@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 import backend.MerchantRoutes;
 import backend.PosRoutes;
@@ -149,8 +151,16 @@ public class MerchantTest extends AppRun {
         assertEquals("3500", text(deal, R.id.myMerchantDealTeam));
         assertEquals("2", text(deal, R.id.myMerchantDealCountTeam));
 
+        // reset in the popup, closed without confirming: the detail keeps the confirmed period
+        deal.findViewById(R.id.timeFilter).performClick();
+        popupView().findViewById(R.id.moneyRocordTimeReset).performClick();
+        shadowApp().getLatestPopupWindow().dismiss();
         deal.findViewById(R.id.myMerchantDetail).performClick();
         MyMerchantDealDetailActivity detail = follow(deal, MyMerchantDealDetailActivity.class);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -60);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(start.getTime()) + "-" + day.format(new Date()), text(detail, R.id.timeFilter));
         View newest = row(detail, 0);
         assertEquals("李家便利店", text(newest, R.id.titleName));
         assertEquals("¥2000", text(newest, R.id.amount));

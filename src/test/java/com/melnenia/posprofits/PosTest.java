@@ -101,7 +101,7 @@ public class PosTest extends AppRun {
         waitFor("stock again", () -> text(manage, R.id.surplusInventory).equals("3"));
     }
 
-    /** Pull back: a sub-agent's terminals, all selected, come back to the caller. */
+    /** Pull back: one terminal picked, then all selected; each comes back to the caller once. */
     @Test
     public void transferBackReturnsTerminals() {
         TerminalManageActivity manage = openStock("13800000001");
@@ -109,13 +109,14 @@ public class PosTest extends AppRun {
         MachineTransferBackActivity back = follow(manage, MachineTransferBackActivity.class);
         listRow(page(back, ChooseAgencyFragment.class), R.id.recycleView, 0).performClick();
         back.findViewById(R.id.next).performClick();
-        listRow(page(back, ChooseMachineFragment.class), R.id.recycleView, 1);
+        listRow(page(back, ChooseMachineFragment.class), R.id.recycleView, 1).performClick();
         back.findViewById(R.id.allCheck).performClick();
         assertEquals("2台", text(back, R.id.chooseCount));
         back.findViewById(R.id.next).performClick();
         dialogWithMessage("确认回拨2机具回来吗？").findViewById(com.MelleMex.R.id.BtnConfirm).performClick();
         MachineTransferResultActivity result = follow(back, MachineTransferResultActivity.class);
         assertEquals(string(R.string.transBackSuccess), text(result, R.id.title));
+        assertEquals(2, ((RecyclerView) result.findViewById(R.id.recycleView)).getAdapter().getItemCount());
         assertEquals(1, PosRoutes.data().terminal("BP1000000011").ownerId);
         assertEquals(1, PosRoutes.data().terminal("BP1000000012").ownerId);
     }

@@ -1,7 +1,6 @@
 package com.melnenia.posprofits;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,11 +20,12 @@ import com.melnenia.posprofits.mUI.Activity.ConfigResultActivity;
 import com.melnenia.posprofits.mUI.Activity.MainActivity;
 import com.melnenia.posprofits.mUI.Activity.VipUpgradeAngelActivity;
 import com.melnenia.posprofits.mUI.Activity.VipUpgradeGiftActivity;
+import com.melnenia.posprofits.wxapi.WXPayEntryActivity;
 import com.melnenia.posprofits.wxapi.WeiXinPay;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,32 +37,28 @@ import backend.ShopRoutes;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ShopTest extends AppRun {
 
-    /** WeiXinPay keeps the last order paid in a static field; start each test without one. */
+    /** WeiXinPay keeps the last order paid in static fields, and WeChat's stand-in answers unpaid; start each test so. */
     @Before
     public void noLastPayment() {
         WeiXinPay.orderNo = null;
         WeiXinPay.weChatPayType = null;
+        WXAPIFactory.payAnswer = -2;
     }
 
-    /** Buy two of the paid goods and pay by WeChat: the stand-in prices the order and keeps it unpaid. */
+    /** Buy two of the paid goods and pay by WeChat: the stand-in prices the order, WeChat answers unpaid. */
     @Test
     public void buyGoodsStaysUnpaid() {
         CardPurchaseConfirmActivity confirm = payForTwoPos(openShop(login("13800000001", "123456")));
         ShopRoutes.ShopOrder order = shopOrder(WeiXinPay.orderNo);
         assertEquals(39800, order.orderMoney);
-        assertEquals("WAITPAY", order.payStatus);
-
-        ConfigResultActivity result = payResult("configResultOrderQQuery");
-        waitFor("order query", confirm::isFinishing);
-        // orderStatus 0 (unpaid): no result is drawn and the finish button stays hidden
-        assertEquals(View.INVISIBLE, result.findViewById(R.id.configResultFinish).getVisibility());
-        assertEquals("", text(result, R.id.configResultTxt));
+        assertUnpaid(confirm);
         assertEquals("WAITPAY", order.payStatus);
     }
 
@@ -70,10 +66,12 @@ public class ShopTest extends AppRun {
     @Test
     public void paidShopOrderShowsPaid() {
         CardPurchaseActivity shop = openShop(login("13800000001", "123456"));
-        payForTwoPos(shop);
+        WXAPIFactory.payAnswer = 0;
+        CardPurchaseConfirmActivity confirm = payForTwoPos(shop);
         shopOrder(WeiXinPay.orderNo).payStatus = "SUCCESS";
 
-        ConfigResultActivity result = payResult("configResultOrderQQuery");
+        ConfigResultActivity result = follow(payAnswer(confirm), ConfigResultActivity.class);
+        waitFor("order query", confirm::isFinishing);
         waitFor("paid result", () -> result.findViewById(R.id.configResultFinish).getVisibility() == View.VISIBLE);
         assertEquals(string(R.string.cardPurchaseConfirmResultSuccess), text(result, R.id.configResultTxt));
 
@@ -204,13 +202,11 @@ public class ShopTest extends AppRun {
         assertEquals(1, choice.receiveType);
         assertEquals(((GoodListBean.DataBean) ((BaseQuickAdapter) goods.getAdapter()).getData().get(0)).getGoodsId(), choice.goodsId);
 
-        ConfigResultActivity result = payResult("weiXinPayVipAngel");
-        waitFor("pay status", () -> result.findViewById(R.id.configResultFinish).getVisibility() == View.VISIBLE);
-        assertEquals("等待支付", text(result, R.id.configResultTxt));
+        assertUnpaid(gift);
         assertEquals(0, user.memberLevel);
     }
 
-    /** Without a gift to choose the upgrade is paid at once; once WeChat (the test) pays, the user is a member. */
+    /** Without a gift to choose the upgrade is paid at once: left unpaid first, then WeChat (the test) pays and the user is a member. */
     @Test
     public void paidUpgradeRaisesLevel() {
         ShopRoutes.data().angel.combo = false;
@@ -220,10 +216,18 @@ public class ShopTest extends AppRun {
         waitFor("upgrade order", () -> !user.upgradeOrders.isEmpty()
                 && user.upgradeOrders.get(0).orderNo.equals(WeiXinPay.orderNo));
         assertEquals(39900, user.upgradeOrders.get(0).amount);
-        assertEquals(0, user.memberLevel);
-        user.upgradeOrders.get(0).payStatus = "SUCCESS";
+        assertUnpaid(angel);
 
-        ConfigResultActivity result = payResult("weiXinPayVipAngel");
+        WXAPIFactory.payAnswer = 0;
+        pastTapGuard();
+        angel.findViewById(R.id.vipUpgrade1Btn).performClick();
+        waitFor("second order", () -> user.upgradeOrders.size() == 2
+                && user.upgradeOrders.get(1).orderNo.equals(WeiXinPay.orderNo));
+        assertEquals(0, user.memberLevel);
+        user.upgradeOrders.get(1).payStatus = "SUCCESS";
+
+        ConfigResultActivity result = follow(payAnswer(angel), ConfigResultActivity.class);
+        waitFor("upgrade page closed", angel::isFinishing);
         waitFor("success message", () -> result.findViewById(R.id.configResultVipAngelHint).getVisibility() == View.VISIBLE);
         assertEquals(string(R.string.cardPurchaseConfirmVipAngel), text(result, R.id.configResultTxt));
         assertEquals(ShopRoutes.data().angel.paySuccessMsg, text(result, R.id.configResultVipAngelHint));
@@ -339,11 +343,18 @@ public class ShopTest extends AppRun {
         return angel;
     }
 
-    /** Opens the pay result page as WeChat's callback would, in the given query mode. */
-    private static ConfigResultActivity payResult(String mode) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConfigResultActivity.class);
-        intent.putExtra("configResult", mode);
-        return Robolectric.buildActivity(ConfigResultActivity.class, intent).setup().get();
+    /** WeChat's answer to the paying page opens the app's pay callback, which hands it on and closes. */
+    private static WXPayEntryActivity payAnswer(Activity paying) {
+        WXPayEntryActivity entry = follow(paying, WXPayEntryActivity.class);
+        assertTrue(entry.isFinishing());
+        return entry;
+    }
+
+    /** The unpaid answer is told to the user, who stays on the page that paid. */
+    private static void assertUnpaid(Activity paying) {
+        assertNull(shadowOf(payAnswer(paying)).getNextStartedActivity());
+        assertEquals(string(R.string.cardPurchaseConfirmResultFail), ShadowToast.getTextOfLatestToast());
+        assertFalse(paying.isFinishing());
     }
 
     private static ShopRoutes.ShopOrder shopOrder(String orderNo) {

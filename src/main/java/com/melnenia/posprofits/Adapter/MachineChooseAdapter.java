@@ -45,6 +45,7 @@ public class MachineChooseAdapter extends BaseQuickAdapter<MachineChooseBean.Dat
      * listener.
      */
     public void setAllSelect() {
+        list.clear();
         for (int i = 0; i < getData().size(); i++) {
             map.put(i, true);
             getData().get(i).setSelect(true);

@@ -40,6 +40,7 @@ public class PolicyAllocationAdapter extends BaseQuickAdapter<WaitTemplateBean.D
      * Marks every row selected, adds each user id, then reports map.size() to the listener.
      */
     public void setAllSelect() {
+        list.clear();
         for (int i = 0; i < getData().size(); i++) {
             map.put(i, true);
             getData().get(i).setSelect(true);

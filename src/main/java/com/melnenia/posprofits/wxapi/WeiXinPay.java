@@ -23,10 +23,16 @@ public class WeiXinPay {
      */
     public static WeChatPayType weChatPayType;
 
+    /**
+     * 最近一次支付的微信 AppId，支付回调用它接收结果
+     */
+    public static String appId;
+
     public static void pay(WeChatPayType payType, String order, Context context, String appId, String partnerId,
                            String prepayId, String nonceStr, String timeStamp, String packageValue, String sign) {
         orderNo = order;
         weChatPayType = payType;
+        WeiXinPay.appId = appId;
 
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
         api.registerApp(appId);

@@ -72,6 +72,8 @@ public class DealSearchActivity extends PosProfitsActivity implements View.OnCli
         // for both ends.
         timeCacheStart = mSimpleDateFormat.format(new Date());
         timeCacheEnd = mSimpleDateFormat.format(new Date());
+        timeSaveStart = timeCacheStart;
+        timeSaveEnd = timeCacheEnd;
 
         try {
             binding.timeFilter.setText(mSimpleDateFormat1.format(mSimpleDateFormat.parse(timeCacheStart)) + "-" + mSimpleDateFormat1.format(mSimpleDateFormat.parse(timeCacheEnd)));
@@ -94,16 +96,16 @@ public class DealSearchActivity extends PosProfitsActivity implements View.OnCli
                 break;
             case R.id.myMerchantDetail:
                 intent = new Intent(this, MyMerchantDealDetailActivity.class);
-                // These are the popup's working dates, not the confirmed ones, and they may be
-                // empty after Reset.
-                intent.putExtra("startTime", timeCacheStart);
-                intent.putExtra("endTime", timeCacheEnd);
+                // These are the confirmed dates, not the popup's working ones; they are empty
+                // only after Reset is confirmed.
+                intent.putExtra("startTime", timeSaveStart);
+                intent.putExtra("endTime", timeSaveEnd);
                 startActivity(intent);
                 break;
             case R.id.teamInfo:
                 intent = new Intent(this, MyTeamDealInfoActivity.class);
-                intent.putExtra("startTime", timeCacheStart);
-                intent.putExtra("endTime", timeCacheEnd);
+                intent.putExtra("startTime", timeSaveStart);
+                intent.putExtra("endTime", timeSaveEnd);
                 startActivity(intent);
                 break;
         }
