@@ -148,7 +148,7 @@ class GoodsRoutes {
     /* ---------------------------------- 查找与格式 ---------------------------------- */
 
     private static String format(long time) {
-        return time == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
+        return time == 0 ? "" : Store.format(time);
     }
 
     private static String orderNo(Record record) {

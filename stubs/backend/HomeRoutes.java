@@ -6,9 +6,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -53,10 +51,6 @@ class HomeRoutes {
     }
 
     /* ---------------------------------- 查询 ---------------------------------- */
-
-    private static String format(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
-    }
 
     /**
      * 登录用户的消息，type 为 0 时不分类型，只要 since 之后的；新的在前
@@ -114,7 +108,7 @@ class HomeRoutes {
             item.addProperty("type", message.type);
             item.addProperty("title", message.title);
             item.addProperty("content", message.content);
-            item.addProperty("time", format(message.time));
+            item.addProperty("time", Store.format(message.time));
             item.addProperty("titleImg", message.picUrl);
             item.addProperty("status", message.read);
             data.add(item);
@@ -144,7 +138,7 @@ class HomeRoutes {
             item.addProperty("id", message.messageId);
             item.addProperty("title", message.title);
             item.addProperty("content", message.content);
-            item.addProperty("createTime", format(message.time));
+            item.addProperty("createTime", Store.format(message.time));
             item.addProperty("status", message.read);
             data.add(item);
         }
@@ -171,7 +165,7 @@ class HomeRoutes {
             item.addProperty("messageId", message.messageId);
             item.addProperty("title", message.title);
             item.addProperty("content", message.content);
-            item.addProperty("time", format(message.time));
+            item.addProperty("time", Store.format(message.time));
             item.addProperty("titleIma", message.picUrl);
             item.addProperty("status", message.read ? 1 : 0);
             data.add(item);
@@ -189,7 +183,7 @@ class HomeRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("title", message.title);
         data.addProperty("content", message.content);
-        data.addProperty("time", format(message.time));
+        data.addProperty("time", Store.format(message.time));
         data.addProperty("contentIma", message.picUrl);
         return BackendServer.Reply.ok(data);
     }

@@ -5,10 +5,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -130,7 +128,7 @@ class IdentityRoutes {
         boolean passed = decodedLength(call.param("faceBaseImg")) > 0;
         if (passed) {
             user.status = "4";
-            user.authTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            user.authTime = Store.format(System.currentTimeMillis());
             user.name = card.name;
             user.idCard = card.number;
         } else {

@@ -326,7 +326,7 @@ public class MerchantRoutes {
             row.addProperty("orderNo", info.orderNo);
             row.addProperty("cardTypeText", info.cardTypeText);
             row.addProperty("termSn", trade.terminalNumber);
-            row.addProperty("tradeTime", PosRoutes.format(trade.time));
+            row.addProperty("tradeTime", Store.format(trade.time));
             rows.add(row);
         }
         return BackendServer.Reply.ok(page(call, rows));

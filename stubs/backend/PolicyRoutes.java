@@ -9,9 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -108,7 +106,7 @@ public class PolicyRoutes {
             row.addProperty("id", template.id);
             row.addProperty("name", template.name);
             row.addProperty("agentUserNum", users);
-            row.addProperty("createTime", format(template.createTime));
+            row.addProperty("createTime", Store.format(template.createTime));
             row.addProperty("debitCommissionScale", template.debitCommissionScale);
             row.addProperty("creditCommissionScale", template.creditCommissionScale);
             row.addProperty("scanCommissionScale", template.scanCommissionScale);
@@ -303,7 +301,7 @@ public class PolicyRoutes {
             row.addProperty("phone", sub.phone);
             row.addProperty("username", sub.name);
             row.addProperty("templateName", policy.template(record.templateId).name);
-            row.addProperty("allotTime", format(record.time));
+            row.addProperty("allotTime", Store.format(record.time));
             list.add(row);
         }
         JsonObject json = new JsonObject();
@@ -353,10 +351,6 @@ public class PolicyRoutes {
     private static <T> List<T> page(List<T> all, int page, int pageSize) {
         int from = Math.max(0, (page - 1) * pageSize);
         return from >= all.size() ? new ArrayList<T>() : all.subList(from, Math.min(all.size(), from + pageSize));
-    }
-
-    static String format(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
     }
 
     /* ---------------------------------- 数据 ---------------------------------- */

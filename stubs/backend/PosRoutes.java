@@ -8,10 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -173,9 +171,9 @@ public class PosRoutes {
                 JsonObject row = new JsonObject();
                 row.addProperty("bigPosLogo", terminal.logo);
                 row.addProperty("terminalNumber", terminal.terminalNumber);
-                row.addProperty("storageTime", format(terminal.storageTime));
+                row.addProperty("storageTime", Store.format(terminal.storageTime));
                 if (bound) {
-                    row.addProperty("bindingTime", format(terminal.bindingTime));
+                    row.addProperty("bindingTime", Store.format(terminal.bindingTime));
                 }
                 list.add(row);
             }
@@ -239,7 +237,7 @@ public class PosRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("terminalNumber", terminal.terminalNumber);
             row.addProperty("bigPosLogo", terminal.logo);
-            row.addProperty("storageTime", format(terminal.storageTime));
+            row.addProperty("storageTime", Store.format(terminal.storageTime));
             row.addProperty("userPhone", owner.phone);
             row.addProperty("userName", owner.name);
             list.add(row);
@@ -314,7 +312,7 @@ public class PosRoutes {
             }
             Store.User other = server.data().userById(type == 0 ? record.targetUserId : record.fromUserId);
             JsonObject row = new JsonObject();
-            row.addProperty("transferTime", format(record.time));
+            row.addProperty("transferTime", Store.format(record.time));
             row.addProperty("transferNum", record.termNos.size());
             row.addProperty("termNos", String.join(",", record.termNos));
             row.addProperty("userPhone", other.phone);
@@ -337,10 +335,6 @@ public class PosRoutes {
             default:
                 return "普通会员";
         }
-    }
-
-    static String format(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
     }
 
     /** 今天零点 */

@@ -183,10 +183,6 @@ public class ShopRoutes {
         return prefix + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", orderSeq);
     }
 
-    private static String format(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
-    }
-
     private static String payStatusDesc(String payStatus) {
         if (SUCCESS.equals(payStatus)) {
             return "支付成功";
@@ -452,8 +448,8 @@ public class ShopRoutes {
             item.addProperty("goodsMoney", order.goodsMoney);
             item.addProperty("goodsNum", order.goodsNum);
             item.addProperty("orderMoney", order.orderMoney);
-            item.addProperty("createTime", format(order.createTime));
-            item.addProperty("sendTime", order.sendTime == 0 ? null : format(order.sendTime));
+            item.addProperty("createTime", Store.format(order.createTime));
+            item.addProperty("sendTime", order.sendTime == 0 ? null : Store.format(order.sendTime));
             item.addProperty("trackingName", order.trackingName);
             item.addProperty("trackingNo", order.trackingNo);
             list.add(item);
@@ -478,7 +474,7 @@ public class ShopRoutes {
         JsonArray data = new JsonArray();
         for (MachineFlow flow : page(mine, call)) {
             JsonObject item = new JsonObject();
-            item.addProperty("createTime", format(flow.time));
+            item.addProperty("createTime", Store.format(flow.time));
             item.addProperty("type", flow.type);
             item.addProperty("isDirection", flow.isDirection);
             item.addProperty("machineNum", flow.machineNum);
@@ -565,7 +561,7 @@ public class ShopRoutes {
         order.num = num;
         order.amount = unitAmount * num;
         order.payStatus = WAITPAY;
-        order.createTime = format(System.currentTimeMillis());
+        order.createTime = Store.format(System.currentTimeMillis());
         order.shipUser = angel.shipUser;
         user.upgradeOrders.add(order);
         if (call.param("goodsId") != null) {

@@ -9,7 +9,9 @@ import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +70,11 @@ public class Store {
             message.time = now - message.daysAgo * DAY;
         }
         return store;
+    }
+
+    /** 各接口用的时间文字 "yyyy-MM-dd HH:mm:ss" */
+    static String format(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
     }
 
     /**
