@@ -21,8 +21,8 @@ import com.MelleMex.Utils.Utils;
 
 public class LoadingDialog extends Dialog {
     /**
-     * One shared static instance. mContext keeps the context from the most recent show call, and
-     * cacel acts on that context.
+     * One shared static instance. mContext keeps the context the current dialog was created with,
+     * and cacel acts on that context.
      */
     private static Context mContext = null;
     private static LoadingDialog loadingDialog = null;
@@ -45,6 +45,8 @@ public class LoadingDialog extends Dialog {
         }
         Activity activity = Utils.scanForActivity(mContext);
         if (activity.isFinishing()) {
+            loadingDialog = null;
+            mContext = null;
             return;
         }
         if (animationDrawable != null) {
@@ -53,11 +55,12 @@ public class LoadingDialog extends Dialog {
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.cancel();
-                // Clearing the reference makes the next show() build a fresh dialog for the
-                // context passed then.
-                loadingDialog = null;
             }
+            // Clearing the reference makes the next show() build a fresh dialog for the
+            // context passed then.
+            loadingDialog = null;
         }
+        mContext = null;
     }
 
     /**
@@ -82,16 +85,17 @@ public class LoadingDialog extends Dialog {
         if (context == null) {
             return;
         }
-        // mContext is updated before the finishing check, so cacel uses the latest context even
-        // when show returns early.
-        mContext = context;
+        // mContext is updated only when a dialog is created, so cacel uses the context of the
+        // dialog being shown even when show returns early.
         Activity activity = Utils.scanForActivity(context);
         if (activity.isFinishing()) {
             return;
         }
         // canClose is applied only when the dialog is created. Later calls that reuse the existing
         // dialog ignore it.
-        if (loadingDialog == null) {
+        if (loadingDialog == null || !loadingDialog.isShowing()
+                || Utils.scanForActivity(mContext).isFinishing()) {
+            mContext = context;
             createDialog(context,canClose);
         }
         if (animationDrawable != null) {
