@@ -1,6 +1,7 @@
 package com.MelleMex.H5;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,6 +52,14 @@ public class H5Activity extends Activity {
         return h5Activity;
     }
 
+    private static boolean isSameHost(String url, String baseUrl) {
+        if (Utils.isEmpty(url) || Utils.isEmpty(baseUrl)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(baseUrl).getHost());
+    }
+
     private WebViewClient MWebViewClient = new WebViewClient() {
 
         /**
@@ -58,6 +67,14 @@ public class H5Activity extends Activity {
          **/
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (javascriptObject != null && !isSameHost(url, typeUrl)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Log.d(TAG, "无法打开: " + url);
+                }
+                return true;
+            }
             view.loadUrl(url);//只能在当前页面刷新新的网页
             return true;// 返回true时，还在当前页面 ;
         }
@@ -115,8 +132,8 @@ public class H5Activity extends Activity {
 
         settings.setAllowContentAccess(true); //允许访问 content 内容
         settings.setAllowFileAccess(true); //允许文件访问
-        settings.setAllowFileAccessFromFileURLs(true);  //允许一个以文件网址源  访问来自其他指定的源超出资源的指定源的协议内容
-        settings.setAllowUniversalAccessFromFileURLs(true);  //允许一个以文件网址源来访问所有源的内容
+        settings.setAllowFileAccessFromFileURLs(false);  //不允许一个以文件网址源  访问来自其他指定的源超出资源的指定源的协议内容
+        settings.setAllowUniversalAccessFromFileURLs(false);  //不允许一个以文件网址源来访问所有源的内容
 
         if ((javascriptObject != null) && (!Utils.isEmpty(javascriptName))) {
             nativeWebView.addJavascriptInterface(javascriptObject, javascriptName);
@@ -296,6 +313,9 @@ public class H5Activity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (h5Activity == this) {
+            h5Activity = null;
+        }
         if (null != nativeWebView) {
             nativeWebView.setVisibility(View.GONE);
         }
