@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.MelleMex.Http.SSL.NullHostNameVerifier;
 import com.MelleMex.Http.SSL.mSSLSocketFactory;
 import com.MelleMex.Utils.Utils;
 
@@ -112,12 +111,16 @@ public class HttpRequest {
 
     private String read(InputStream in) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-        StringBuilder sb = new StringBuilder();
-        String line = null;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
+        try {
+            StringBuilder sb = new StringBuilder();
+            String line = null;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+            }
+            return sb.toString();
+        } finally {
+            reader.close();
         }
-        return sb.toString();
     }
 
     private final int TOAST = 0x111;
@@ -172,7 +175,7 @@ public class HttpRequest {
                     try {
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         if (LoadCrt) {
-                            builder.hostnameVerifier(new NullHostNameVerifier());
+                            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                             builder.sslSocketFactory(mSSLSocketFactory.loadCrtSockerFactory(CrtStr));
                         }
                         //设置超时
@@ -204,6 +207,7 @@ public class HttpRequest {
                             HttpSucced(result);
                         } else {
                             Utils.LogDD(TAG, "Code :" + (response == null ? "Response=null" : response.code()));
+                            if (response != null) response.close();
                             HttpFail("");
                         }
                     } catch (Exception ex) {
@@ -212,12 +216,12 @@ public class HttpRequest {
                     }
                 } else if (mHttpMode == HttpMode.HTTP_URL_CONNECTION) {
                     Utils.LogDD(TAG, "PostJson模式==HttpsURLConnection");
+                    HttpURLConnection conn = null;
                     try {
-                        HttpURLConnection conn;
                         conn = (HttpURLConnection) new URL(mpath).openConnection();
                         if (LoadCrt && conn instanceof HttpsURLConnection) {
                             ((HttpsURLConnection) conn).setSSLSocketFactory(mSSLSocketFactory.loadCrtSockerFactory(CrtStr));
-                            ((HttpsURLConnection) conn).setHostnameVerifier(new NullHostNameVerifier());
+                            ((HttpsURLConnection) conn).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                         }
                         conn.setRequestMethod(
                                 (mHttpType == HttpType.GET) ? "GET" :
@@ -255,6 +259,8 @@ public class HttpRequest {
                     } catch (Exception ex) {
                         HttpFail(ex.toString());
                         Utils.LogDD(TAG, "异常 :" + ex.toString());
+                    } finally {
+                        if (conn != null) conn.disconnect();
                     }
                 }
             }
