@@ -94,12 +94,13 @@ public class Utils {
 
         // After delayTime ms, hide the toast and stop the repeat timer. Both tasks read mToast
         // when they run, so a Toast call made in between changes which toast they act on.
-        Timer tHide = new Timer();
+        final Timer tHide = new Timer();
         tHide.schedule(new TimerTask() {
             @Override
             public void run() {
                 mToast.cancel();
                 tRefresh.cancel();
+                tHide.cancel();
             }
         }, delayTime);
     }
