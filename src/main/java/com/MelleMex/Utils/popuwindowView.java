@@ -139,7 +139,7 @@ public class popuwindowView {
         }
 
         // Dims the whole activity window to 50%. The dismiss listener below restores it to 1.
-        if (isSBackgroundAlpha) {
+        if (isSBackgroundAlpha && popWindow.isShowing()) {
             backgroundAlpha(0.5f);
         }
 
