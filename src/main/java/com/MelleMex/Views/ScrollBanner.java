@@ -133,6 +133,7 @@ public class ScrollBanner extends LinearLayout {
             handler.removeCallbacks(runnable);
             isStartRun = false;
         }
+        handler.removeCallbacks(runnable);
         handler.post(runnable);
     }
 
