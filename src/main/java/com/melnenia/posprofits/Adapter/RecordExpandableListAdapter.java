@@ -73,10 +73,12 @@ public class RecordExpandableListAdapter extends BaseExpandableListAdapter {
         groupViewHolder.drawableRecordItemGroupAmount.setText(list.get(groupPosition).getAmount());
         groupViewHolder.drawableRecordItemGroupStatus.setText(list.get(groupPosition).getStatus());
 
-        // add(index, view) inserts and shifts later entries rather than replacing one. The index
-        // must not exceed ivList.size(), or it throws IndexOutOfBoundsException.
-        ivList.add(groupPosition, groupViewHolder.drawableRecordItemGroupHint);    //初始化icon集合
-        // Must follow the add, because setIndicatorState reads ivList at groupPosition.
+        // Grows ivList with empty slots up to groupPosition, then replaces the entry at that index.
+        while (ivList.size() <= groupPosition) {
+            ivList.add(null);
+        }
+        ivList.set(groupPosition, groupViewHolder.drawableRecordItemGroupHint);    //初始化icon集合
+        // Must follow the set, because setIndicatorState reads ivList at groupPosition.
         setIndicatorState(groupPosition,isExpanded);
         return convertView;
     }
@@ -106,11 +108,11 @@ public class RecordExpandableListAdapter extends BaseExpandableListAdapter {
         return list.get(groupPosition).getChildData();
     }
 
-    //获取指定组位置子节点的id（返回子节点数量）
+    //获取指定组位置子节点的id（返回子节点位置）
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        // Every child in a group gets the same id, equal to that group's child count.
-        return list.get(groupPosition).getChildData().size();
+        // Each child in a group gets its position within the group as its id.
+        return childPosition;
     }
 
     //获取指定位置子布局
@@ -135,9 +137,8 @@ public class RecordExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        // Declaring stable ids lets the list view use the ids above to keep track of groups when
-        // the data changes.
-        return true;
+        // The ids above are positions, so they are not stable when the data changes.
+        return false;
     }
 
     //子项是否可选中，如果需要设置子项的点击事件，需要返回true
