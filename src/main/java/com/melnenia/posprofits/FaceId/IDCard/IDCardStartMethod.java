@@ -52,7 +52,7 @@ public class IDCardStartMethod {
 
         Utils.LogDD(TAG, side + "==" + isVertical + "==" + buttonOnckick);
 
-        // The loading dialog is cancelled only in the detection callback.
+        // The loading dialog is cancelled in the detection callback or when init fails.
         Utils.ShowLoadingDialog(context);
 
         final UserDetectConfig userDetectConfig = new UserDetectConfig();
@@ -122,8 +122,14 @@ public class IDCardStartMethod {
                             }
 
                             @Override
-                            public void initFailed(int resultCode, String resultMessage) {
-
+                            public void initFailed(int resultCode, final String resultMessage) {
+                                mActivity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Utils.CancelLoadingDialog();
+                                        Utils.Toast(resultMessage, mActivity);
+                                    }
+                                });
                             }
                         }
                 );
