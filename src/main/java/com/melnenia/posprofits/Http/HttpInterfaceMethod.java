@@ -17,6 +17,8 @@ import com.melnenia.posprofits.posProfitsApplication;
 import com.melnenia.posprofits.sputils.GsonCustom;
 import com.melnenia.posprofits.sputils.RSAUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,6 +80,14 @@ public class HttpInterfaceMethod implements SpfKey{
             e.printStackTrace();
         }
         return GsonCustom.Instant().toJson(map);
+    }
+
+    private static String encodeQuery(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     public String keyRasPublic = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDh+FImTmTPeyx3cx9rhfM2YlZ4\n" +
@@ -222,7 +232,7 @@ public class HttpInterfaceMethod implements SpfKey{
 
     public void debitcardBranchQuery(HttpRequest mHttpRequest, String bankCode, String keyword, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.DEBIT_CARD_BRANCK + "?bankCode=" + bankCode + "&keyword="
-                + keyword + "&page=" + page + "&pageSize=10&userId="
+                + encodeQuery(keyword) + "&page=" + page + "&pageSize=10&userId="
                 + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 296);
     }
 
@@ -808,7 +818,7 @@ public class HttpInterfaceMethod implements SpfKey{
 
     public void getBrashBank(HttpRequest mHttpRequest, String bankId, String lowerCityId, String inputMessage) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_BRASH_BANK +
-                "?bankId=" + bankId + "&bankAreaCode=" + lowerCityId + "&subBranchName=" + inputMessage
+                "?bankId=" + bankId + "&bankAreaCode=" + lowerCityId + "&subBranchName=" + encodeQuery(inputMessage)
                   , GetAuthorization(true), null, 322);
     }
 
@@ -877,7 +887,7 @@ public class HttpInterfaceMethod implements SpfKey{
                     templateId;
         } else {  //代表需要查询手机号码
             requestUrl = HttpUrl.WAIT_TEMPLATE_LIST + "?page=" + page + "&pageSize=10&phone=" +
-                    phoneNumber + "&id=" + templateId;
+                    encodeQuery(phoneNumber) + "&id=" + templateId;
 
         }
 
@@ -892,7 +902,7 @@ public class HttpInterfaceMethod implements SpfKey{
                     "userId=" + posProfitsApplication.userInfo().getUserId();
         }else {
             requestUrl = HttpUrl.GET_SHARE_TEMPLATE_DETAIL + "?pageNum=" + page + "&pageSize=10&" +
-                    "userId=" + posProfitsApplication.userInfo().getUserId() + "&agentPhone=" + serachCondition;  //代表需要查询手机号码
+                    "userId=" + posProfitsApplication.userInfo().getUserId() + "&agentPhone=" + encodeQuery(serachCondition);  //代表需要查询手机号码
         }
 
         mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, 328);
@@ -929,8 +939,7 @@ public class HttpInterfaceMethod implements SpfKey{
         if (serarchCondition==null||"".equals(serarchCondition)) {
             if (startTime == null || "".equals(startTime)) {
                 requestUrl = HttpUrl.GET_MY_MERCHANT_DEAL + "?userId=" +
-                        posProfitsApplication.userInfo().getUserId() + "&pageSize=10&startTime=" +
-                        startTime + "&endTime=" + endTime + "&pageNum=" + page;
+                        posProfitsApplication.userInfo().getUserId() + "&pageSize=10&pageNum=" + page;
             } else {
                 requestUrl = HttpUrl.GET_MY_MERCHANT_DEAL + "?userId=" +
                         posProfitsApplication.userInfo().getUserId() + "&pageSize=10&startTime=" +
@@ -942,11 +951,11 @@ public class HttpInterfaceMethod implements SpfKey{
             if (startTime == null || "".equals(startTime)) {
                 requestUrl = HttpUrl.GET_MY_MERCHANT_DEAL + "?userId=" +
                         posProfitsApplication.userInfo().getUserId() + "&pageSize=10&search=" +
-                        serarchCondition + "&pageNum=" + page;
+                        encodeQuery(serarchCondition) + "&pageNum=" + page;
             } else {
                 requestUrl = HttpUrl.GET_MY_MERCHANT_DEAL + "?userId=" +
                         posProfitsApplication.userInfo().getUserId() + "&pageSize=10&startTime=" +
-                        startTime + "&endTime=" + endTime + "&search=" + serarchCondition + "&pageNum=" + page;
+                        startTime + "&endTime=" + endTime + "&search=" + encodeQuery(serarchCondition) + "&pageNum=" + page;
             }
 
         }
@@ -962,7 +971,7 @@ public class HttpInterfaceMethod implements SpfKey{
         if (serarchCondition==null||"".equals(serarchCondition)) {
             if (startTime == null || "".equals(startTime)) {
                 requestUrl = HttpUrl.GET_MYTEAM_DEAL + "?userId=" +
-                        userId + "&pageSize=10&startTime=" + startTime + "&endTime=" + endTime + "&pageNum=" + page;
+                        userId + "&pageSize=10&pageNum=" + page;
             } else {
                 requestUrl = HttpUrl.GET_MYTEAM_DEAL + "?userId=" +
                         userId + "&pageSize=10&startTime=" + startTime + "&endTime=" + endTime +"&pageNum=" + page;
@@ -971,10 +980,10 @@ public class HttpInterfaceMethod implements SpfKey{
         }else { //进行搜索
             if (startTime == null || "".equals(startTime)) {
                 requestUrl = HttpUrl.GET_MYTEAM_DEAL + "?userId=" +
-                        userId + "&pageSize=10&search=" + serarchCondition + "&pageNum=" + page;
+                        userId + "&pageSize=10&search=" + encodeQuery(serarchCondition) + "&pageNum=" + page;
             } else {
                 requestUrl = HttpUrl.GET_MYTEAM_DEAL + "?userId=" +
-                        userId + "&pageSize=10&startTime=" + startTime + "&endTime=" + endTime + "&search=" + serarchCondition + "&pageNum=" + page;
+                        userId + "&pageSize=10&startTime=" + startTime + "&endTime=" + endTime + "&search=" + encodeQuery(serarchCondition) + "&pageNum=" + page;
             }
 
         }
