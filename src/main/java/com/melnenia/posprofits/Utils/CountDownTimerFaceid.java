@@ -15,10 +15,10 @@ public class CountDownTimerFaceid {
     private CountDownOnclock countDownOnclock;
 
     /**
-     * Static, so one flag serves every instance: the latest start or cancel on any instance
-     * decides whether any onFinish fires its callback.
+     * Per instance: the latest start or cancel on this instance decides whether its onFinish
+     * fires its callback.
      */
-    private static boolean isCancel;
+    private boolean isCancel;
 
     private CountDownTimer countDownTimer;
 
@@ -61,8 +61,8 @@ public class CountDownTimerFaceid {
 
     public void start(){
         Utils.LogDD(TAG,"调用了start==="+countDownTimer);
-        // Clears the flag shared by all instances, so one earlier cancel anywhere no longer
-        // suppresses the callback.
+        // Clears this instance's flag, so an earlier cancel no longer suppresses the
+        // callback.
         isCancel=false;
         if (countDownTimer!=null) {
             countDownTimer.start();
