@@ -298,7 +298,7 @@ public class AgentInviteUpgradeActivity extends PosProfitsActivity implements Vi
                             List<City> ListCity = new ArrayList<>();
 
                             List<ShopAreaBean.DataBean.ChildsBeanX> childsBeanX = provinceList.get(i).getChilds();
-                            if (childsBeanX == null || childsBeanX.size() == 0) return;
+                            if (childsBeanX == null || childsBeanX.size() == 0) continue;
                             for (int j = 0; j < childsBeanX.size(); j++) {
                                 City city = new City();
                                 city.setAreaId(childsBeanX.get(j).getId() + "");
@@ -308,7 +308,7 @@ public class AgentInviteUpgradeActivity extends PosProfitsActivity implements Vi
 
                                 List<ShopAreaBean.DataBean.ChildsBeanX.ChildsBean> childsBeans =
                                         childsBeanX.get(j).getChilds();
-                                if (childsBeans == null || childsBeans.size() == 0) return;
+                                if (childsBeans == null || childsBeans.size() == 0) continue;
                                 for (int z = 0; z < childsBeans.size(); z++) {
                                     County county = new County();
                                     county.setAreaId(childsBeans.get(z).getId() + "");
