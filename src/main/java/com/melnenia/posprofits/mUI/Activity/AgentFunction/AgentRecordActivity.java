@@ -53,8 +53,8 @@ public class AgentRecordActivity extends PosProfitsActivity implements View.OnCl
         binding.moneyRecordSmartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent and is never rolled back. If
-                // a page request fails, that page is skipped on the next pull.
+                // The page number goes up before the request is sent and is rolled back if the
+                // request fails, so the next pull asks for that page again.
                 pagerIndex += 1;
                 HttpInterfaceMethod.getInstance().upgradeLevelRecord(mHttpRequest, pagerIndex);
             }
@@ -119,7 +119,10 @@ public class AgentRecordActivity extends PosProfitsActivity implements View.OnCl
                     binding.moneyRecordSmartRefreshLayout.finishLoadmore(100);//这里控制上拉加载用
                     UpgradeLevelRecordBean upgradeLevelRecordBean = GsonCustom.Gson(ThisActivity,
                             msg.obj, UpgradeLevelRecordBean.class);
-                    if (upgradeLevelRecordBean == null) return;
+                    if (upgradeLevelRecordBean == null) {
+                        if (pagerIndex > 1) pagerIndex -= 1;
+                        return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,
                             upgradeLevelRecordBean.getStatusCode())) {
                         List<UpgradeLevelRecordBean.ResultBean.DataBean> list =
@@ -136,6 +139,7 @@ public class AgentRecordActivity extends PosProfitsActivity implements View.OnCl
                             Utils.Toast(getResources().getString(R.string.dataFinal), ThisActivity);
                         }
                     } else {
+                        if (pagerIndex > 1) pagerIndex -= 1;
                         Utils.Toast(upgradeLevelRecordBean.getErrorMessage(), ThisActivity);
                     }
                     break;
