@@ -237,10 +237,14 @@ public class SendAndRefuesdActivity extends PosProfitsActivity implements View.O
                 case 407:
                     CourierCompanyBean courierCompanyBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(),
                             CourierCompanyBean.class);
+                    if (courierCompanyBean == null) {
+                        return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, courierCompanyBean
                             .getStatusCode())) {
-                        // Companies are appended to the cached list; courierData requests only
+                        // Companies replace the cached list; courierData requests only
                         // when it is empty, so the list is normally filled once.
+                        listCourierConpany.clear();
                         for (CourierCompanyBean.DataBean dataBean : courierCompanyBean.getData()) {
                             listCourierConpany.add(dataBean);
                         }
