@@ -137,6 +137,7 @@ public class ShipmentsActivity extends PosProfitsActivity implements View.OnClic
     private void resetData() {
         pageIndex = 1;
         listShipments.clear();
+        if (baseQuickAdapter != null) baseQuickAdapter.notifyDataSetChanged();
 
         // With the adapter cleared, the next reply builds a fresh adapter and layout manager
         // instead of only notifying the old one.
@@ -180,6 +181,10 @@ public class ShipmentsActivity extends PosProfitsActivity implements View.OnClic
                     binding.takingShipmentsSmartRefreshLayout.finishLoadmore(100);
 
                     ShipMentsRecordBean shipMentsRecordBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShipMentsRecordBean.class);
+                    if (shipMentsRecordBean == null) {
+                        pageIndex -= 1;
+                        return;
+                    }
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shipMentsRecordBean.getStatusCode())) {
 
@@ -197,6 +202,7 @@ public class ShipmentsActivity extends PosProfitsActivity implements View.OnClic
 
                         dataInfo();
                     } else {
+                        pageIndex -= 1;
                         Utils.Toast(shipMentsRecordBean.getErrorMessage(), ThisActivity);
                     }
 
