@@ -73,6 +73,8 @@ public class GoodsTest extends AppRun {
         EditText num = row(taking.findViewById(R.id.takingGoodsRecyclerView), 0).findViewById(R.id.takingGoodsItemNum);
         num.setText("50");
         assertEquals("20", num.getText().toString());
+        num.setText("99999999999");
+        assertEquals("20", num.getText().toString());
 
         BackendServer.store().userById(1).residueStock = 10;
         tap(taking.findViewById(R.id.takingGoodsConfrim));

@@ -102,7 +102,7 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                 startActivity(intent);
                 break;
             case R.id.takingGoodsConfrim://提交申请提货
-                Utils.LogDD(TAG,listSelete.toString());
+                Utils.LogDD(TAG,String.valueOf(listSelete));
 
                 if (dataBeanAddressGet==null){
                     Utils.Toast(getResources().getString(R.string.takingGoodsAddressHint), ThisActivity);
@@ -222,8 +222,10 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                 // The remark box is shown only for type 1 goods, but every row keeps a remark
                 // entry.
                 takingGoodsItemRemake.setVisibility(item.getType()==1?View.VISIBLE:View.GONE);
+                if (takingGoodsItemRemake.getTag() instanceof TextWatcher)
+                    takingGoodsItemRemake.removeTextChangedListener((TextWatcher) takingGoodsItemRemake.getTag());
                 takingGoodsItemRemake.setText(""+listSelete.get(helper.getPosition()).getRemark());
-                takingGoodsItemRemake.addTextChangedListener(new TextWatcher() {
+                TextWatcher remarkWatcher=new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -240,9 +242,15 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                         if (helper.getPosition()<listSelete.size())
                         listSelete.get(helper.getPosition()).setRemark(s.toString());
                     }
-                });
+                };
+                takingGoodsItemRemake.addTextChangedListener(remarkWatcher);
+                takingGoodsItemRemake.setTag(remarkWatcher);
                 final EditText takingGoodsItemNum= (EditText) helper.getView(R.id.takingGoodsItemNum);
-                takingGoodsItemNum.addTextChangedListener(new TextWatcher() {
+                if (takingGoodsItemNum.getTag() instanceof TextWatcher)
+                    takingGoodsItemNum.removeTextChangedListener((TextWatcher) takingGoodsItemNum.getTag());
+                int bindNum=listSelete.get(helper.getPosition()).getNum();
+                takingGoodsItemNum.setText(bindNum>0?""+bindNum:"");
+                TextWatcher numWatcher=new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -266,7 +274,11 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                             num=0;
                             listSelete.get(helper.getPosition()).setNum(num);
                         }else {
-                            num=Integer.parseInt(str);
+                            try {
+                                num=Integer.parseInt(str);
+                            } catch (NumberFormatException e) {
+                                num=Integer.MAX_VALUE;
+                            }
                             listSelete.get(helper.getPosition()).setNum(num);
                             // Clearing the text re-enters this watcher with an empty string, which
                             // stores 0.
@@ -288,7 +300,9 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                         setSeletedNum();
 
                     }
-                });
+                };
+                takingGoodsItemNum.addTextChangedListener(numWatcher);
+                takingGoodsItemNum.setTag(numWatcher);
 
                 Button takingGoodsItemSub= (Button) helper.getView(R.id.takingGoodsItemSub);
                 takingGoodsItemSub.setOnClickListener(new View.OnClickListener() {
@@ -327,6 +341,7 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
     //获取已选商品数量
     private int getSeleteNum(){
         int num=0;
+        if (listSelete==null)return num;
         for (int i=0;i<listSelete.size();i++){
             num+=listSelete.get(i).getNum();
         }
