@@ -98,7 +98,7 @@ public class TakingGoodsRecordActivity extends PosProfitsActivity implements Vie
                     // on a parse failure or an error status.
                     binding.takingShipmentsSmartRefreshLayout.finishLoadmore(100);
                     TakingRecordBean takingRecordBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(),TakingRecordBean.class);
-                    if (takingRecordBean==null)return;
+                    if (takingRecordBean==null){pageIndex--;return;}
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,takingRecordBean.getStatusCode())){
                         // A null or empty page only shows the end-of-data message. Existing items
                         // are kept, and with none loaded dataInfo shows the empty layout.
@@ -111,6 +111,7 @@ public class TakingGoodsRecordActivity extends PosProfitsActivity implements Vie
                         }
                         dataInfo();
                     }else {
+                        pageIndex--;
                         Utils.Toast(takingRecordBean.getErrorMessage(), ThisActivity);
                     }
                     break;
@@ -141,8 +142,8 @@ public class TakingGoodsRecordActivity extends PosProfitsActivity implements Vie
 
 
                         RecyclerView recyclerViewItem= (RecyclerView) helper.getView(R.id.takingShipmentsItemRecyclerView);
-                        // The nested list is rebuilt on each bind. A null or empty combo list sets
-                        // nothing up.
+                        // The nested list is rebuilt on each bind. A null or empty combo list clears
+                        // the nested list.
                         shopDataItem(item.getComboContent(),recyclerViewItem,item.getRecordId());
                         SpannableString stringSpan = new SpannableString(getResources().getString(R.string.takingShipmentsTotalHint)+item.getTotal()+getResources().getString(R.string.takingShipmentsUtils));
                         // Colours from the end of the hint to the end of the string, covering the
@@ -166,7 +167,7 @@ public class TakingGoodsRecordActivity extends PosProfitsActivity implements Vie
      * screen of its whole record.
      */
     private void shopDataItem(final List<TakingRecordBean.DataBeanX.DataBean.ComboContentBean> list, RecyclerView item, final int takingShipmentsId){
-        if (list==null||list.size()==0)return;
+        if (list==null||list.size()==0){item.setAdapter(null);return;}
         Utils.LogDD(TAG,"list="+list+"====recordId="+takingShipmentsId);
         LinearLayoutManagerWrapContent linearLayoutManagerWrapContent1 = new LinearLayoutManagerWrapContent(ThisActivity);
         linearLayoutManagerWrapContent1.setOrientation(LinearLayoutManager.VERTICAL);//设置为一个垂直滚动的列表
