@@ -39,6 +39,8 @@ import java.util.Map;
 public class BindAliActivity extends PosProfitsActivity implements View.OnClickListener {
     private HttpHandler httpHandler;
     private ActivityBindAliBinding binding;
+    private String checkedName;
+    private String checkedAccount;
 
     @Override
     protected void InitView() {
@@ -78,7 +80,9 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                 } else if (!InputUtils.isEmailNO(binding.etAliAccount.getText().toString().trim()) && !PosPropfitsUtils.checkLoginName(binding.etAliAccount.getText().toString().trim())) {
                     Utils.Toast(getResources().getString(R.string.input_right_account), ThisActivity);
                 } else {
-                    HttpInterfaceMethod.getInstance().getAliCheckUrl(mHttpRequest, binding.etRealName.getText().toString(), binding.etAliAccount.getText().toString());
+                    checkedName = binding.etRealName.getText().toString();
+                    checkedAccount = binding.etAliAccount.getText().toString();
+                    HttpInterfaceMethod.getInstance().getAliCheckUrl(mHttpRequest, checkedName, checkedAccount);
                 }
                 break;
             // Switches back to the bind form so a user who already has an account bound can enter
@@ -171,6 +175,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
             switch (msg.what) {
                 case 291: //绑定支付宝
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     // "000000" is treated as success. After success, drawalInfo is fetched again
                     // so that 293 switches the screen to the bound-account panel.
                     if (httpBean.getStatusCode().equals("000000")) {
@@ -182,16 +187,18 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                     break;
                 case 292: //支付宝信息校验
                     AliCheckResultBean resultBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), AliCheckResultBean.class);
-                  // Only "T" proceeds. The bind reads the fields at this moment, so any edit made
-                  // during authorization is what gets bound.
+                    if (resultBean == null) return;
+                  // Only "T" proceeds. The bind sends the name and account captured when the
+                  // check was requested, so edits made during authorization are not bound.
                   if (resultBean.getData().getPassed().equals("T")){
-                      HttpInterfaceMethod.getInstance().bindAliAccount(mHttpRequest, binding.etRealName.getText().toString(), binding.etAliAccount.getText().toString());
+                      HttpInterfaceMethod.getInstance().bindAliAccount(mHttpRequest, checkedName, checkedAccount);
                   }else {
                       Utils.Toast(resultBean.getData().getFailReason(), ThisActivity);
                   }
                     break;
                 case 293: //提现信息
                     DrawalInfoBean drawalInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DrawalInfoBean.class);
+                    if (drawalInfoBean == null) return;
                     DrawalInfoBean.DataBean dataBean = drawalInfoBean.getData();
                     // A null or empty withdrawAccountName means no account is bound yet.
                     if (TextUtils.isEmpty(dataBean.getWithdrawAccountName())) {//未绑定支付宝
@@ -207,6 +214,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                     break;
                 case 294://获取授权账号
                     CheckAliBean checkAliBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), CheckAliBean.class);
+                    if (checkAliBean == null) return;
                     if (checkAliBean.getStatusCode().equals("000000")) {
                         authV2(binding.loginBtnNext, checkAliBean.getData().getInfoUrl());
                     } else {
