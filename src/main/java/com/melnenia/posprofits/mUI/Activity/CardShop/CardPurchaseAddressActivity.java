@@ -181,6 +181,7 @@ public class CardPurchaseAddressActivity extends PosProfitsActivity implements V
             switch (msg.what) {
                 case 309://添加地址返回
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
                     // The server message is shown whatever the outcome. The screen closes only
                     // when the status code counts as success.
@@ -190,6 +191,7 @@ public class CardPurchaseAddressActivity extends PosProfitsActivity implements V
                     break;
                 case 310://省市区县数据返回
                     ShopAreaBean shopAreaBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopAreaBean.class);
+                    if (shopAreaBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopAreaBean.getStatusCode())) {
                         List<ShopAreaBean.DataBean> data = shopAreaBean.getData();
                         if(data==null||data.size()==0){//没有数据
@@ -205,7 +207,7 @@ public class CardPurchaseAddressActivity extends PosProfitsActivity implements V
                                 List<City> ListCity = new ArrayList<City>();
                                 List<ShopAreaBean.DataBean.ChildsBeanX> childsBeanX = data.get(i).getChilds();
                                 if(childsBeanX==null||childsBeanX.size()==0){//没有数据
-                                    return;
+                                    continue;
                                 }
                                 for (int j = 0; j < childsBeanX.size(); j++) {//市级
                                     City city = new City();
@@ -214,7 +216,7 @@ public class CardPurchaseAddressActivity extends PosProfitsActivity implements V
                                     List<County> ListCounty = new ArrayList<County>();
                                     List<ShopAreaBean.DataBean.ChildsBeanX.ChildsBean> childsBeans = childsBeanX.get(j).getChilds();
                                     if(childsBeans==null||childsBeans.size()==0){//没有数据
-                                        return;
+                                        continue;
                                     }
                                     for (int k = 0; k < childsBeans.size(); k++) {//县级
                                         County county = new County();
