@@ -60,6 +60,8 @@ public class ShopTest extends AppRun {
         assertEquals(39800, order.orderMoney);
         assertUnpaid(confirm);
         assertEquals("WAITPAY", order.payStatus);
+        ((EditText) confirm.findViewById(R.id.cardPurchaseConfirmNum)).setText("99999999999");
+        assertEquals("1000000", text(confirm, R.id.cardPurchaseConfirmNum));
     }
 
     /** WeChat's payment, played by the test: the result page shows success and the order waits for shipping. */

@@ -150,7 +150,11 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
                         // The count is kept between 1 and 1000000. Writing a corrected value back
                         // fires this watcher again, but that value is already in range, so the
                         // second pass changes nothing and only reprices.
-                        orderNum = Integer.parseInt(afterTextStr);
+                        try {
+                            orderNum = Integer.parseInt(afterTextStr);
+                        } catch (NumberFormatException e) {
+                            orderNum = Integer.MAX_VALUE;
+                        }
                         if (orderNum < 1) {
                             orderNum = 1;
                             binding.cardPurchaseConfirmNum.setText(orderNum + "");
@@ -341,6 +345,7 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
                 // then leaves the data null, and the page shows the add-address prompt.
                 case 308://地址列表
                     ShopAddressGetBean shopAddressGetBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopAddressGetBean.class);
+                    if (shopAddressGetBean == null) return;
                     if (!HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopAddressGetBean.getStatusCode())) {
                         Utils.Toast(shopAddressGetBean.getErrorMessage(), ThisActivity);
                     }
@@ -349,6 +354,7 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
                     break;
                 case 311://订单申请
                     ShopOrderApplyBean shopOrderApplyBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopOrderApplyBean.class);
+                    if (shopOrderApplyBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopOrderApplyBean.getStatusCode())) {
                         // Buy orders keep the order number and go on to payment. Both gift types
                         // close the purchase page and this page and open the result page instead.
@@ -382,6 +388,7 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
                     break;
                 case 312://订单确认
                     ShopOrderConfirmBean shopOrderConfirmBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopOrderConfirmBean.class);
+                    if (shopOrderConfirmBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopOrderConfirmBean.getStatusCode())) {
                         // All payment fields come from the confirm response. Only the order number
                         // comes from this page.
