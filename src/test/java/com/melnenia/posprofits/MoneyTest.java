@@ -76,7 +76,8 @@ public class MoneyTest extends AppRun {
     public void withdrawRefusesBadAmounts() {
         CrashOutActivity crashOut = crashOut(login(ALI_USER, "123456"));
         String[][] cases = {{"", string(R.string.drawableAmountNull)}, {"1250.51", string(R.string.drawableAmountGreaterThan)},
-                {"9.99", string(R.string.drawableAmountSingleLessThan)}, {"10.001", string(R.string.drawableAmountPointFormat)}};
+                {"9.99", string(R.string.drawableAmountSingleLessThan)}, {"10.001", string(R.string.drawableAmountPointFormat)},
+                {".", string(R.string.drawableAmountPointFormat)}};
         for (String[] c : cases) {
             type(crashOut, R.id.etCrashMoney, c[0]);
             tap(crashOut, R.id.loginBtnNext);
@@ -196,6 +197,9 @@ public class MoneyTest extends AppRun {
         waitFor("card", () -> text(drawal, R.id.mineDrawalCardNumber).contains("0300"));
         assertEquals("中国建设银行", text(drawal, R.id.mineDrawalCardType));
         assertEquals("500.00", text(drawal, R.id.mineDrawalHintWithdrawal));
+        type(drawal, R.id.mineDrawalAmountInput, ".");
+        tap(drawal, R.id.WithDrawalConfirm);
+        assertEquals(string(R.string.drawableAmountNull), ShadowToast.getTextOfLatestToast());
         type(drawal, R.id.mineDrawalAmountInput, "100");
         tap(drawal, R.id.WithDrawalConfirm);
         notBusy();

@@ -69,11 +69,16 @@ public class CrashOutActivity extends PosProfitsActivity implements View.OnClick
                 break;
             case R.id.loginBtnNext://提现
                 amountToDrawal = binding.etCrashMoney.getText().toString().trim();
-                // Checks run in this order and stop at the first failure: empty input, available
-                // balance, single-withdrawal maximum, single-withdrawal minimum, then at most two
-                // decimal places. BigDecimal compareTo returns -1, 0 or 1.
+                if (data == null) {
+                    break;
+                }
+                // Checks run in this order and stop at the first failure: empty input, number
+                // format, available balance, single-withdrawal maximum, single-withdrawal minimum,
+                // then at most two decimal places. BigDecimal compareTo returns -1, 0 or 1.
                 if (Utils.isEmpty(amountToDrawal)) {
                     Utils.Toast(getResources().getString(R.string.drawableAmountNull), ThisActivity);//提现金额不能为空
+                } else if (!isNumber(amountToDrawal)) {
+                    Utils.Toast(getResources().getString(R.string.drawableAmountPointFormat), ThisActivity);
                 } else if (new BigDecimal(amountToDrawal).compareTo(new BigDecimal("" + amountWithdrawable)) == 1) {
                     Utils.Toast(getResources().getString(R.string.drawableAmountGreaterThan), ThisActivity);//提现金额不能大于可提现金额
                 } else if (new BigDecimal(amountToDrawal).compareTo(new BigDecimal("" + amountWithdrawableMax)) == 1) {
@@ -107,6 +112,15 @@ public class CrashOutActivity extends PosProfitsActivity implements View.OnClick
         }
     }
 
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private class httpHandler extends Handler {
 
         @Override
@@ -114,11 +128,12 @@ public class CrashOutActivity extends PosProfitsActivity implements View.OnClick
             switch (msg.what) {
                 case 293:
                     DrawalInfoBean drawalInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DrawalInfoBean.class);
+                    if (drawalInfoBean == null) return;
                     data = drawalInfoBean.getData();
                     // This runs before the status-code check, so an unbound account always shows
                     // the dialog. The dialog cannot be cancelled, and both buttons close this
                     // screen.
-                    if (TextUtils.isEmpty(data.getWithdrawAccountName())) {
+                    if (data != null && TextUtils.isEmpty(data.getWithdrawAccountName())) {
                         //未绑定账户，去绑定
                         new AlertDialog(CrashOutActivity.this)
                                 .setTitle(getResources().getString(R.string.alertDialogTitle))
@@ -169,6 +184,7 @@ public class CrashOutActivity extends PosProfitsActivity implements View.OnClick
                     break;
                 case 294:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     // Success here is only the exact status "000000".
                     if (httpBean.getStatusCode().equals("000000")) {
                         //跳转结果
