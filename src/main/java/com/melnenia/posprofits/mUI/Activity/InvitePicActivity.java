@@ -81,7 +81,7 @@ public class InvitePicActivity extends PosProfitsActivity implements View.OnClic
         binding.invitePicTitle.TitleRightView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
         // true skips the fade-in, so only a switch to another poster animates.
-        DetailShowPage(true);
+        if (!listPic.isEmpty()) DetailShowPage(true);
 
         binding.invitePicWeChat.setOnClickListener(this);
         binding.invitePicWeChatCircle.setOnClickListener(this);
@@ -182,10 +182,12 @@ public class InvitePicActivity extends PosProfitsActivity implements View.OnClic
         // With attachToRoot true, inflate returns linearLayout itself, so sharView is the
         // container holding the item layout.
         sharView = LayoutInflater.from(ThisActivity).inflate(R.layout.activity_invite_pic_item_shar, linearLayout, true);
+        final View sharViewLoading = sharView;
         Glide.with(ThisActivity).load(listPic.get(positionBitmap).getShareUrl()).placeholder(R.mipmap.invite_pic_default).listener(new RequestListener<String, GlideDrawable>() {
             @Override
             public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                 Utils.LogDD(TAG, "分享图片加载失败");
+                if (sharViewLoading != sharView) return false;
                 isSharPic = -1;
                 return false;
             }
@@ -193,6 +195,7 @@ public class InvitePicActivity extends PosProfitsActivity implements View.OnClic
             @Override
             public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 Utils.LogDD(TAG, "分享图片加载成功");
+                if (sharViewLoading != sharView) return false;
                 isSharPic = 1;
                 return false;
             }
