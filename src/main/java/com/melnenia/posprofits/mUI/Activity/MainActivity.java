@@ -309,7 +309,7 @@ public class MainActivity extends PosProfitsActivity implements View.OnClickList
         }
         // The back key is always consumed, so the default back handling never runs. Leaving
         // happens only through the branch above.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }
