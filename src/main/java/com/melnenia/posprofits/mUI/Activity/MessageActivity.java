@@ -44,7 +44,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
      */
     private String messageType;
     /**
-     * Page number of the most recent request. It starts at 1.
+     * Page number of the most recent request, stepped back when that request fails. It starts at 1.
      */
     private int pageIndex;
     private List<MessageNoticeListBean.DataBean> listMessageNotice;
@@ -137,6 +137,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                     binding.messageSmartRefreshLayout.finishLoadmore(100);
                     MessageNoticeListBean messageListBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MessageNoticeListBean.class);
                     if (null == messageListBean) {
+                        pageIndex--;
                         return;
                     }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, messageListBean.getStatusCode())) {
@@ -152,6 +153,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                             Utils.Toast(getResources().getString(R.string.dataFinal), ThisActivity);
                         }
                     } else {
+                        pageIndex--;
                         Utils.Toast(messageListBean.getErrorMessage(), ThisActivity);
                     }
                     break;
@@ -183,6 +185,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                     binding.messageSmartRefreshLayout.finishLoadmore(100);
                     MessagePlatformBean messagePlatformBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MessagePlatformBean.class);
                     if (null == messagePlatformBean) {
+                        pageIndex--;
                         return;
                     }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, messagePlatformBean.getStatusCode())) {
@@ -196,6 +199,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                             Utils.Toast(getResources().getString(R.string.dataFinal), ThisActivity);
                         }
                     } else {
+                        pageIndex--;
                         Utils.Toast(messagePlatformBean.getErrorMessage(), ThisActivity);
                     }
                     break;
