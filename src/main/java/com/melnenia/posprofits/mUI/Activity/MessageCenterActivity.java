@@ -226,8 +226,10 @@ public class MessageCenterActivity extends PosProfitsActivity implements View.On
                     // the case returns early.
                     binding.messageCenterSmartRefreshLayout.finishLoadmore(100);
                     MessageSevenDayBean messageSevenDayBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MessageSevenDayBean.class);
-                    if (messageSevenDayBean == null)
+                    if (messageSevenDayBean == null) {
+                        pageIndex--;
                         return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, messageSevenDayBean.getStatusCode())) {
                         List<MessageSevenDayBean.DataBean> list = messageSevenDayBean.getData();
                         // An empty page means no more data. pageIndex has still advanced, so the
@@ -241,8 +243,10 @@ public class MessageCenterActivity extends PosProfitsActivity implements View.On
                         // Runs even for an empty page, so an empty first page shows the empty
                         // layout.
                         laodSevenDays();
-                    } else
+                    } else {
+                        pageIndex--;
                         Utils.Toast(messageSevenDayBean.getErrorMessage(), ThisActivity);
+                    }
                 }
                 break;
                 // platform message detail
