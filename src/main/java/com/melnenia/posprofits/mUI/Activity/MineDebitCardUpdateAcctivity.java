@@ -134,7 +134,7 @@ public class MineDebitCardUpdateAcctivity extends PosProfitsActivity implements 
                  if(!cardNumberInPut){
                     //如果卡号码没有准确填写
                     Utils.Toast(getResources().getString(R.string.debitCardNumberHint),ThisActivity);
-                  }else if(!BankNameInsert){
+                  }else if(!BankNameInsert||debitCardBinQueryBean==null||debitCardBinQueryBean.getData()==null){
                      //银行名称尚未查询到
                      Utils.Toast(getResources().getString(R.string.debitCardNameNull),ThisActivity);
                      }else if(!branchInput){
