@@ -68,7 +68,8 @@ public class MineDebitCardUpdateBranchActivity extends PosProfitsActivity implem
         binding.mineDebitCardUpdateBranchSmartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                 // The page number advances before the next page is requested.
+                 // The page number advances before the next page is requested, and steps back
+                 // when that request fails.
                  pageIndex++;
                 HttpInterfaceMethod.getInstance().debitcardBranchQuery(mHttpRequest,branchBankCode,branchValuesCode,pageIndex);
             }
@@ -127,7 +128,7 @@ public class MineDebitCardUpdateBranchActivity extends PosProfitsActivity implem
                          // including a parse failure.
                          binding.mineDebitCardUpdateBranchSmartRefreshLayout.finishLoadmore(100);
                          DebitCardBranchBean  debitCardBranchBean=  GsonCustom.Gson(ThisActivity,msg.obj.toString(),DebitCardBranchBean.class);
-                        if(debitCardBranchBean==null){return;}
+                        if(debitCardBranchBean==null){pageIndex--;return;}
                         if(HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,debitCardBranchBean.getStatusCode())){
                             List<DebitCardBranchBean.DataBean.BranchsBean>  branchsBean = debitCardBranchBean.getData().getBranchs();
                          // Each non-empty page is appended to the list. An empty or missing page
@@ -141,6 +142,7 @@ public class MineDebitCardUpdateBranchActivity extends PosProfitsActivity implem
                              Utils.Toast(getResources().getString(R.string.dataFinal),ThisActivity);
                          }
                         }else{
+                            pageIndex--;
                             Utils.Toast(debitCardBranchBean.getErrorMessage(),ThisActivity);
                          }
                     break;
