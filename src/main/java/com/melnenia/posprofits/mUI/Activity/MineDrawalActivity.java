@@ -116,7 +116,7 @@ public class MineDrawalActivity extends PosProfitsActivity implements View.OnCli
                 // Checks run in this order: empty, above balance, above single max, below single
                 // min, more than two decimals. Only the first failure is shown.
                 amountToDrawal = binding.mineDrawalAmountInput.getText().toString().trim();
-                if(Utils.isEmpty(amountToDrawal)){
+                if(Utils.isEmpty(amountToDrawal) || ".".equals(amountToDrawal)){
                     Utils.Toast(getResources().getString(R.string.drawableAmountNull),ThisActivity);
                 }else if(new BigDecimal(amountToDrawal).compareTo(new BigDecimal(""+amountWithdrawable)) == 1){
                     Utils.Toast(getResources().getString(R.string.drawableAmountGreaterThan),ThisActivity);
@@ -172,6 +172,7 @@ public class MineDrawalActivity extends PosProfitsActivity implements View.OnCli
                 case 293:
                     // Response carrying DrawalInfoBean.
                     DrawalInfoBean drawalInfoBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(), DrawalInfoBean.class);
+                    if (drawalInfoBean == null) return;
                     if(HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,drawalInfoBean.getStatusCode())){
 
                         // Server amounts are in fen. Divide by 100 and truncate to two places:
@@ -221,6 +222,7 @@ public class MineDrawalActivity extends PosProfitsActivity implements View.OnCli
                     // Submission response. On success, pass the typed yuan text (not the fen
                     // value) to the result screen and close this one.
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     if(HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,httpBean.getStatusCode())){
                         Intent intentDrawalResult = new Intent(ThisActivity,MineDrawalResultActivity.class);
                         intentDrawalResult.putExtra("drawalAmount",amountToDrawal);
