@@ -86,7 +86,10 @@ public class MineDrawalRecordActivity extends PosProfitsActivity implements View
                     // below.
                     binding.drawableRecordSmartRefreshLayout.finishLoadmore(100);
                     DrawableRecordBean drawableRecordBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(), DrawableRecordBean.class);
-                    if(drawableRecordBean == null) return;
+                    if(drawableRecordBean == null) {
+                        pagerIndex --;
+                        return;
+                    }
 
                     if(HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,drawableRecordBean.getStatusCode())){
                         List<DrawableRecordBean.DataBean> listRecord = drawableRecordBean.getData();
@@ -121,6 +124,7 @@ public class MineDrawalRecordActivity extends PosProfitsActivity implements View
                         loadExpandableListAdapter();
 
                     }else {
+                        pagerIndex --;
                         Utils.Toast(drawableRecordBean.getErrorMessage(),ThisActivity);
                     }
                     break;
