@@ -152,6 +152,8 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
             pagerIndex = 1;
             listData.clear();
 
+            if (baseQuickAdapterData != null)
+                baseQuickAdapterData.notifyDataSetChanged();
             baseQuickAdapterData = null;
         }
         List<String> listSeleted = new ArrayList<>();
@@ -433,8 +435,8 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
                         }
 
                         moneyRocordTimeHint.setVisibility(View.INVISIBLE);
-                        timeSaveStart = timeCacheStart;
-                        timeSaveEnd = timeCacheEnd;
+                        timeSaveStart = dateStart <= dateEnd ? timeCacheStart : timeCacheEnd;
+                        timeSaveEnd = dateStart <= dateEnd ? timeCacheEnd : timeCacheStart;
 
                         popuwindowViewTime.cacel();
                         loadMoneyRecord(true);
@@ -718,11 +720,13 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
     }
 
     /**
-     * Returns true for every key code. Any key closes an open popup, and if none is open it
-     * finishes the activity.
+     * Handles the back key only. It closes an open popup, and if none is open it finishes the
+     * activity. Other keys keep their normal behavior.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK)
+            return super.onKeyDown(keyCode, event);
         if ((popuwindowViewTime != null && popuwindowViewTime.isShow())
                 || (popuwindowViewClassify != null && popuwindowViewClassify.isShow())
         ) {
@@ -852,6 +856,8 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
                         } else {//code错误
                             // Throws if errorMessage is absent. The exception is caught below and
                             // only logged.
+                            if (pagerIndex > 1)
+                                pagerIndex--;
                             String errorMessage = jsonObjectObj.getString("errorMessage");
                             if (!Utils.isEmpty(errorMessage))
                                 Utils.Toast(errorMessage, ThisActivity);
@@ -886,8 +892,10 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
                     break;
 
                 case 819:
-                    // Only stops the load-more spinner.
+                    // Stops the load-more spinner and steps back to the page that failed.
                     binding.moneyRecordSmartRefreshLayout.finishLoadmore(100);
+                    if (pagerIndex > 1)
+                        pagerIndex--;
                     break;
             }
         }
