@@ -137,6 +137,9 @@ public class MineSettingActivity extends PosProfitsActivity implements View.OnCl
                 case 293:
                     /**提现信息**/
                     DrawalInfoBean bean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DrawalInfoBean.class);
+                    if (bean == null || bean.getData() == null) {
+                        break;
+                    }
                     //获取提现数据
                     DrawalInfoBean.DataBean dataBean = bean.getData();
                     String withdrawAccountName = dataBean.getWithdrawAccountName(); //提现名称
