@@ -140,6 +140,14 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
 
             case R.id.btnOk:
                 //类型 商户ID 商户编号 卡号 开户行ID 开户行 所属省市 省市ID 开户支行 支行ID 扫码APP费率 签名图片
+                if (areaId == null) {
+                    Utils.Toast(getResources().getString(R.string.chooos_area_first), this);
+                    return;
+                }
+                if (brashBankId == null) {
+                    Utils.Toast(getResources().getString(R.string.please_input_brashBank), this);
+                    return;
+                }
                 HttpInterfaceMethod.getInstance().merChantBankModify(ThisActivity, mHttpRequest, 2
                         , merchantId, merchantCode, binding.bankcardNUmber.getText().toString().trim(), bankId,
                         binding.openingbank.getText().toString(), binding.openingBankArea.getText().toString().trim()
@@ -206,14 +214,15 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                 if (data.getData() != null) {
                     try {
                         bmp = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
-                        // The decoded bitmap is compressed into the file at the picked path.
+                        // The decoded bitmap is compressed into a file in the cache directory.
                         // imgUrl then holds the Base64 form of bmp and is sent as the signature
                         // image on submit.
-                        File file = new File(path);
+                        File file = new File(getCacheDir(), "signature.jpg");
                         //对选择的图片进行压缩
                         FileUtil.qualityCompress(bmp, file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
                 Glide.with(ThisActivity).load(path).into(binding.selectPhoto);
@@ -233,7 +242,7 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                     BankListBean bankListBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), BankListBean.class);
                     // For the bank list a null data field is ignored silently. The sub-branch case
                     // below toasts the server message instead.
-                    if (bankListBean.getData() != null) {
+                    if (bankListBean != null && bankListBean.getData() != null) {
                         initBankPop(bankListBean.getData(), 1);
                     }
                     break;
@@ -255,6 +264,7 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                 case 322:
                     //支行数据
                     BankListBean brashBank = GsonCustom.Gson(ThisActivity, msg.obj.toString(), BankListBean.class);
+                    if (brashBank == null) return;
                     if (brashBank.getData() != null) {
                         initBankPop(brashBank.getData(), 2);
                     } else {
@@ -267,10 +277,10 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     // The status code is compared to a literal here rather than checked through
                     // IsNetSuccess as on the other screens. The activity closes only on a match.
-                    if (httpBean.getStatusCode().equals("000000")) {
+                    if (httpBean != null && "000000".equals(httpBean.getStatusCode())) {
                         Utils.Toast("修改成功", ThisActivity);
                         finish();
-                    } else {
+                    } else if (httpBean != null) {
                         Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
                     }
                     break;
