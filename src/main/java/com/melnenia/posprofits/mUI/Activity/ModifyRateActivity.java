@@ -100,6 +100,10 @@ public class ModifyRateActivity extends PosProfitsActivity implements View.OnCli
                 break;
             case R.id.btnOk:
                 //确认修改
+                if (rateData == null) {
+                    Utils.Toast("费率范围获取失败，请稍后重试", ThisActivity);
+                    return;
+                }
                 if (TextUtils.isEmpty(binding.bankcardRate.getText().toString().trim())) {
                     Utils.Toast("信息不能为空", ThisActivity);
                     return;
@@ -189,6 +193,7 @@ public class ModifyRateActivity extends PosProfitsActivity implements View.OnCli
                 // rate modification result
                 case 308:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     // Only status "000000" counts as success and closes the screen. Any other
                     // status shows the server's message and keeps the input.
                     if (httpBean.getStatusCode().equals("000000")) {
@@ -204,7 +209,7 @@ public class ModifyRateActivity extends PosProfitsActivity implements View.OnCli
 
                     // With no data, the hints stay as they are and rateData keeps its earlier
                     // value. The detail request below still goes out.
-                    if (rateRangeBean.getData() != null) {
+                    if (rateRangeBean != null && rateRangeBean.getData() != null) {
                         rateData = rateRangeBean.getData();
                         binding.bankcardRate.setHint(getResources().getString(R.string.hint_rate) + getPrettyNumber(rateData.getDebitRateMin()) + "-" + getPrettyNumber(rateData.getDebitRateMax()));
                         binding.bankcardRateValue.setHint(getResources().getString(R.string.hint_rate) + getPrettyNumber(new BigDecimal(rateData.getDebitFeeCapMin()).divide(new BigDecimal(100)).toString())
