@@ -123,13 +123,14 @@ public class MyInventoryActivity extends PosProfitsActivity implements View.OnCl
                     binding.smartRefreshLayout.finishRefresh();
                     MyInventoryBean myInventoryBean = GsonCustom.Gson(ThisActivity
                             , msg.obj.toString(), MyInventoryBean.class);
+                    if (myInventoryBean == null) return;
                     if (myInventoryBean.getData() != null) {
                         // An empty list shows the empty-data layout. A null data list changes
                         // nothing on screen.
                         if (myInventoryBean.getData().size() > 0) {
                             myInventoryAdapter.setNewData(myInventoryBean.getData());
                         } else {
-
+                            myInventoryAdapter.setNewData(myInventoryBean.getData());
                             myInventoryAdapter.setEmptyView(R.layout.layout_empty_data, binding.recycleView);
                           
                         }
