@@ -88,8 +88,7 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
             public void onRefresh(RefreshLayout refreshlayout) {
                 type = 1;
                 page = 1;
-                // Refresh and load more always send an empty keyword, even when search text is
-                // present.
+                // Refresh always sends an empty keyword, even when search text is present.
                 HttpInterfaceMethod.getInstance().getMerchantList(mHttpRequest, page, "");
             }
         });
@@ -98,7 +97,7 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
             public void onLoadmore(RefreshLayout refreshlayout) {
                 type = 2;
                 page++;
-                HttpInterfaceMethod.getInstance().getMerchantList(mHttpRequest, page, "");
+                HttpInterfaceMethod.getInstance().getMerchantList(mHttpRequest, page, binding.edittext.getText().toString());
             }
         });
 
@@ -185,11 +184,14 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
                     MymerchantBean drawalInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MymerchantBean.class);
+                    if (drawalInfoBean == null) return;
                     // A null data object, a null list or a list with zero items clears the adapter
-                    // and shows the empty layout. The method returns before type is checked.
+                    // and shows the empty layout when replacing; when appending, loaded items stay.
                     if (drawalInfoBean.getData() == null || drawalInfoBean.getData().getList() == null || drawalInfoBean.getData().getList().size() <= 0) {
-                        mymerchantAdapter.setNewData(null);
-                        mymerchantAdapter.setEmptyView(R.layout.layout_empty_data, binding.recycleView);
+                        if (type == 1) {
+                            mymerchantAdapter.setNewData(null);
+                            mymerchantAdapter.setEmptyView(R.layout.layout_empty_data, binding.recycleView);
+                        }
                         return;
                     }
                     if (type == 1) {
@@ -201,6 +203,7 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
                 case 297:
                     //判断是否可以提交修改银行卡
                     IsModifyCard isModifyCard = GsonCustom.Gson(ThisActivity, msg.obj.toString(), IsModifyCard.class);
+                    if (isModifyCard == null) return;
                     status = isModifyCard.getData().getStatus();
                     // status must be a numeric string, because it is passed to the adapter through
                     // Integer.parseInt.
