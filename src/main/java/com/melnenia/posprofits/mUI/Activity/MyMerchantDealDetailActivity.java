@@ -153,6 +153,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
         final View moneyRocordTimeView = mView.findViewById(R.id.moneyRocordTimeView);
 
 
+        // The range in use when the popup opens; it is put back into the cache pair on dismiss.
+        final String[] activeRange = {timeCacheStart, timeCacheEnd};
         //初始化
         if (Utils.isEmpty(timeSaveStart)) {//获取筛选时间
             // With no saved range, the start defaults to today's date and the end stays empty
@@ -230,6 +232,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
                 if (isReset) {//点击的重置按钮
                     timeSaveStart = timeCacheStart;
                     timeSaveEnd = timeCacheEnd;
+                    activeRange[0] = timeSaveStart;
+                    activeRange[1] = timeSaveEnd;
                     isReset = false;
                     popuwindowViewTime.cacel();
                 } else {
@@ -244,11 +248,18 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
                             long dateEnd = mSimpleDateFormat.parse(timeCacheEnd).getTime();
                             // 365 days in milliseconds is 31,536,000,000, which needs long
                             // arithmetic. The limit is inclusive. Because of abs, a start date
-                            // later than the end date is also accepted.
+                            // later than the end date is also accepted; the two are then swapped.
                             if (Math.abs(dateStart - dateEnd) <= 365L * 24 * 3600 * 1000) {
                                 moneyRocordTimeHint.setVisibility(View.INVISIBLE);
+                                if (dateStart > dateEnd) {
+                                    String timeSwap = timeCacheStart;
+                                    timeCacheStart = timeCacheEnd;
+                                    timeCacheEnd = timeSwap;
+                                }
                                 timeSaveStart = timeCacheStart;
                                 timeSaveEnd = timeCacheEnd;
+                                activeRange[0] = timeSaveStart;
+                                activeRange[1] = timeSaveEnd;
                                 popuwindowViewTime.cacel();
                                 //网络重新请求  两个时间都是有值得
                                 page = 1;
@@ -282,6 +293,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
             @Override
             public void Listener() {
                 moneyRocordTimeView.setVisibility(View.GONE);
+                timeCacheStart = activeRange[0];
+                timeCacheEnd = activeRange[1];
                 popuwindowViewTime = null;
             }
         });
@@ -343,6 +356,7 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
                 MyMerchantDealDetailActivity.this.binding.smartRefreshLayout.finishRefresh();
                 MyMerchantDealDetailActivity.this.binding.smartRefreshLayout.finishLoadmore();
                 MyMerchantDealBean myMerchantDealBean = GsonCustom.Gson(ThisActivity, msg.obj, MyMerchantDealBean.class);
+                if (myMerchantDealBean == null) return;
                 // With no data object, the list and empty view are left as they were.
                 if (myMerchantDealBean.getData() != null) {
                     if (myMerchantDealBean.getData().getList() != null) {
