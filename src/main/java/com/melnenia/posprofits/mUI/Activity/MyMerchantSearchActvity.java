@@ -115,11 +115,13 @@ public class MyMerchantSearchActvity extends PosProfitsActivity implements View.
         binding.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A blank or whitespace-only query sends nothing. A search click reuses whatever
-                // page and type the last refresh or load-more left.
+                // A blank or whitespace-only query sends nothing. A search click restarts at page 1
+                // and replaces the list.
                 if(TextUtils.isEmpty(binding.edittext.getText().toString().trim())){
                     return;
                 }
+                page = 1;
+                type = 1;
                 initData(userId);
             }
         });
@@ -159,6 +161,7 @@ public class MyMerchantSearchActvity extends PosProfitsActivity implements View.
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
                     MyTeamDealBean myTeamDealBean = GsonCustom.Gson(ThisActivity, msg.obj, MyTeamDealBean.class);
+                    if (myTeamDealBean == null) return;
                     // A missing data object or list clears the rows, shows the empty layout and
                     // hides the header.
                     if (myTeamDealBean.getData() == null || myTeamDealBean.getData().getList() == null) {
@@ -185,6 +188,7 @@ public class MyMerchantSearchActvity extends PosProfitsActivity implements View.
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
                     MyMerchantDealBean myMerchantDealBean = GsonCustom.Gson(ThisActivity, msg.obj, MyMerchantDealBean.class);
+                    if (myMerchantDealBean == null) return;
                     if (myMerchantDealBean.getData() == null || myMerchantDealBean.getData().getList() == null) {
                         myMerchantDealAdapter.setNewData(null);
                         myMerchantDealAdapter.setEmptyView(R.layout.layout_empty_data,binding.recycleView);
