@@ -38,15 +38,16 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
     //筛选时间
     private String timeSaveStart = "", timeSaveEnd = "";
     private String timeCacheStart = "", timeCacheEnd = "";
+    private String timeShowStart, timeShowEnd;
     private SimpleDateFormat mSimpleDateFormat;
     private int page = 1;//上拉加载
     /**
-     * This field has two uses. For paging, 1 means refresh and 2 means load more. Inside the time
-     * popup, 1, 2 and 3 mean the start date, the stop date or reset. HttpHandler reads it when a
-     * response arrives, so a popup tap can change whether that response replaces or appends the
-     * list.
+     * Inside the time popup, 1, 2 and 3 mean the start date, the stop date or reset. Paging uses
+     * loadType, where 1 means refresh and 2 means load more; HttpHandler reads loadType when a
+     * response arrives.
      */
-    private int type = 1;//1:刷新 2：加载
+    private int type = 1;
+    private int loadType = 1;//1:刷新 2：加载
     private MyTeamDealAdapter myTeamDealAdapter;
     private int userId;
     private String search_type;//判断是否是下一级
@@ -96,7 +97,7 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                type = 1;
+                loadType = 1;
                 initData(timeCacheStart,timeCacheEnd);
             }
         });
@@ -106,7 +107,7 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
                 // page is advanced before the request and is not rolled back if the response is
                 // empty or fails.
                 page += 1;
-                type = 2;
+                loadType = 2;
                 initData(timeCacheStart,timeCacheEnd);
             }
         });
@@ -198,9 +199,11 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
         final View moneyRocordTimeView = (View) mView.findViewById(R.id.moneyRocordTimeView);
 
 
-        // These are the same fields that refresh, load more and child screens send. Just opening
-        // the popup replaces them with the saved range, or with today and an empty end, even if
-        // the popup is then dismissed.
+        // These are the same fields that refresh, load more and child screens send. Opening the
+        // popup replaces them with the saved range, or with today and an empty end; the shown
+        // range is kept so that dismissing the popup restores it.
+        timeShowStart = timeCacheStart;
+        timeShowEnd = timeCacheEnd;
         if (Utils.isEmpty(timeSaveStart)) {
             timeCacheStart = mSimpleDateFormat.format(new Date());
         } else {
@@ -272,13 +275,19 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
         moneyRocordTimeConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirming after a reset saves the empty range and closes the popup. It does not
-                // reload the list or change the timeFilter label.
+                // Confirming after a reset saves the empty range, closes the popup, reloads the
+                // list and updates the timeFilter label.
                 if (isReset) {
                     timeSaveStart = timeCacheStart;
                     timeSaveEnd = timeCacheEnd;
+                    timeShowStart = timeCacheStart;
+                    timeShowEnd = timeCacheEnd;
                     isReset = false;
                     popuwindowViewTime.cacel();
+                    page = 1;
+                    loadType = 1;
+                    initData(timeCacheStart,timeCacheEnd);
+                    binding.timeFilter.setText(mSimpleDateFormat.format(new Date()) + "-" + mSimpleDateFormat.format(new Date()));
                 } else {
                     try {
                         if (Utils.isEmpty(timeCacheStart)) {
@@ -291,14 +300,21 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
                             // The trailing long literal keeps the product out of int range:
                             // 365*24*60*60 = 31,536,000, times 1000l = 31,536,000,000 ms. Math.abs
                             // means a stop date before the start date is also accepted if it is
-                            // within a year.
+                            // within a year; the two are then swapped.
                             if (Math.abs(dateStart - dateEnd) <= 365 * 24 * 60 * 60 * 1000l) {
                                 moneyRocordTimeHint.setVisibility(View.INVISIBLE);
+                                if (dateStart > dateEnd) {
+                                    String timeSwap = timeCacheStart;
+                                    timeCacheStart = timeCacheEnd;
+                                    timeCacheEnd = timeSwap;
+                                }
                                 timeSaveStart = timeCacheStart;
                                 timeSaveEnd = timeCacheEnd;
+                                timeShowStart = timeCacheStart;
+                                timeShowEnd = timeCacheEnd;
                                 popuwindowViewTime.cacel();
                                 page = 1;
-                                type = 1;
+                                loadType = 1;
                                 initData(timeCacheStart,timeCacheEnd);
                                 binding.timeFilter.setText(timeCacheStart + " - " + timeCacheEnd);
                             } else {
@@ -325,6 +341,8 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
             @Override
             public void Listener() {
                 moneyRocordTimeView.setVisibility(View.GONE);
+                timeCacheStart = timeShowStart;
+                timeCacheEnd = timeShowEnd;
                 // Clearing the field lets the null checks in showTimeFilter and the outside-tap
                 // handler skip a popup that is already gone.
                 popuwindowViewTime = null;
@@ -392,6 +410,7 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
                     binding.smartRefreshLayout.finishLoadmore();
                     binding.smartRefreshLayout.finishRefresh();
                     MyTeamDealBean myTeamDealBean = GsonCustom.Gson(ThisActivity, msg.obj, MyTeamDealBean.class);
+                    if (myTeamDealBean == null) return;
                     // This runs for refresh and load more alike, so a null list during load more
                     // also clears rows already shown.
                     if (myTeamDealBean.getData() == null || myTeamDealBean.getData().getList() == null) {
@@ -399,7 +418,7 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
                         myTeamDealAdapter.setEmptyView(R.layout.layout_empty_data,binding.recycleView);
                         binding.head.setVisibility(View.GONE);
                     } else {
-                        if (type == 1) {
+                        if (loadType == 1) {
                             // The header is only ever made visible here. An empty but non-null
                             // list leaves it as it was.
                             if (myTeamDealBean.getData().getList().size() > 0)
