@@ -95,6 +95,9 @@ public class PosMachineActivity extends PosProfitsActivity implements View.OnCli
                 startActivity(new Intent(this, MyPolicyActivity.class));
                 break;
             case R.id.termianlMamage:
+                if (data == null) {
+                    break;
+                }
                 intent = new Intent(this, TerminalManageActivity.class);
                 // Forwards data.isAngel() under the key "isAngel".
                 intent.putExtra("isAngel", data.isAngel());
@@ -112,6 +115,9 @@ public class PosMachineActivity extends PosProfitsActivity implements View.OnCli
                 break;
             case R.id.policyAllocating:
                 //进入策略分配
+                if (data == null) {
+                    break;
+                }
                 if (data.isIsAllowAllot()) {
                     startActivity(new Intent(this, ShareProfitTemplateActivity.class));
                 } else {
@@ -151,6 +157,7 @@ public class PosMachineActivity extends PosProfitsActivity implements View.OnCli
             switch (msg.what) {
                 case 340:
                     PosMachineInfoBean bean = GsonCustom.Gson(ThisActivity,msg.obj,PosMachineInfoBean.class);
+                    if (bean == null) return;
                     // A response without data leaves the screen exactly as it was.
                     if (bean.getData() == null) {
                         return;
