@@ -96,9 +96,10 @@ public class PosMachineInfoActivity extends PosProfitsActivity implements View.O
                 case 304:
                     // Unlike the other handlers, msg.obj is converted to a String before parsing.
                     machineInfoBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(),MachineInfoBean.class);
-                    // A null termSn is treated as "no machine", so the empty view replaces the
-                    // info panel.
-                    if (machineInfoBean.getData().getTermSn() != null) {
+                    // A missing response, missing data or null termSn is treated as "no machine",
+                    // so the empty view replaces the info panel.
+                    if (machineInfoBean != null && machineInfoBean.getData() != null
+                            && machineInfoBean.getData().getTermSn() != null) {
                         binding.machineInfo.setVisibility(View.VISIBLE);
                         // Glide is bound to this activity, so the image request follows its
                         // lifecycle.
