@@ -190,7 +190,7 @@ public class ShareProfitTemplateActivity extends PosProfitsActivity implements V
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
                     ShareTemplateBean shareTemplateBean = new Gson().fromJson((String)msg.obj,ShareTemplateBean.class);
-                    if(shareTemplateBean.getData()!=null){
+                    if(shareTemplateBean != null && shareTemplateBean.getData()!=null){
                         // 1 replaces the list, and anything else, including the initial 0,
                         // appends.
                         if(type == 1){
