@@ -19,6 +19,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class StartTest extends AppRun {
 
@@ -52,6 +53,7 @@ public class StartTest extends AppRun {
         follow(again, MainActivity.class);
         assertEquals(View.VISIBLE, again.findViewById(R.id.startImg).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.startViewPager).getVisibility());
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -269,6 +269,7 @@ public class StartActivity extends PosProfitsActivity {
         Utils.LogDD(TAG,"isAudit="+isAudit);
         posProfitsApplication.spfUtils.setSpfBoolean("isAudit",isAudit);
         startActivity(new Intent(ThisActivity,MainActivity.class));
+        finish();
     }
 
     private class httpHandler extends Handler {
