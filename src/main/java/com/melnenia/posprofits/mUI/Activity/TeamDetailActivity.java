@@ -142,7 +142,7 @@ public class TeamDetailActivity extends PosProfitsActivity implements View.OnCli
                     if (position >= 0 && position < listData.size()) {
                         // Numbers containing "*" are masked and cannot be dialed, so tapping those
                         // rows does nothing.
-                        if (listData.get(position).getPhone().indexOf("*") == -1) {
+                        if (listData.get(position).getPhone() != null && listData.get(position).getPhone().indexOf("*") == -1) {
                             String callPhoneNumber = listData.get(position).getPhone();
                             Utils.callPhone(ThisActivity, getResources().getString(R.string.alertDialogTitle),
                                     getResources().getString(R.string.cacel), getResources().getString(R.string.confirm),
@@ -172,6 +172,7 @@ public class TeamDetailActivity extends PosProfitsActivity implements View.OnCli
                     //返回数据格式化
                     TeamDetailBean teamDetailBean = GsonCustom.Gson(ThisActivity, msg.obj, TeamDetailBean.class);
                     if (teamDetailBean == null) {
+                        pageIndex = pageIndex - 1;
                         return;
                     }
                     //判断网络请求
@@ -190,6 +191,7 @@ public class TeamDetailActivity extends PosProfitsActivity implements View.OnCli
                         }
                     } else {
                         //错误信息打印
+                        pageIndex = pageIndex - 1;
                         Utils.Toast(teamDetailBean.getErrorMessage(), ThisActivity);
                     }
                     break;
