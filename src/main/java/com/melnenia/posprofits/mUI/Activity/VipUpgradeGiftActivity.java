@@ -307,9 +307,13 @@ public class VipUpgradeGiftActivity extends PosProfitsActivity implements View.O
                 EditText vipUpgradeGiftItemRemake = helper.getView(R.id.vipUpgradeGiftItemRemake);
                 // The remark box is shown only for goods whose type is 1.
                 vipUpgradeGiftItemRemake.setVisibility(dataBean.getType()==1?View.VISIBLE:View.GONE);
+                Object oldRemarkWatcher = vipUpgradeGiftItemRemake.getTag(R.id.vipUpgradeGiftItemRemake);
+                if (oldRemarkWatcher instanceof TextWatcher) {
+                    vipUpgradeGiftItemRemake.removeTextChangedListener((TextWatcher) oldRemarkWatcher);
+                }
                 vipUpgradeGiftItemRemake.setText( listSelete.get(helper.getPosition()).getRemark()+"");
 
-                vipUpgradeGiftItemRemake.addTextChangedListener(new TextWatcher() {
+                TextWatcher remarkWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -328,7 +332,9 @@ public class VipUpgradeGiftActivity extends PosProfitsActivity implements View.O
                             listSelete.get(helper.getPosition()).setRemark(editable.toString());
                         }
                     }
-                });
+                };
+                vipUpgradeGiftItemRemake.addTextChangedListener(remarkWatcher);
+                vipUpgradeGiftItemRemake.setTag(R.id.vipUpgradeGiftItemRemake, remarkWatcher);
                 // Limits the remark to 20 characters. The filter is given the hint string to use
                 // when input is cut off.
                 vipUpgradeGiftItemRemake.setFilters(new InputFilter[]{new EdittextLengthFilter(20, ThisActivity,getResources().getString(R.string.vipUpgradeGiftRemakeHint))});
