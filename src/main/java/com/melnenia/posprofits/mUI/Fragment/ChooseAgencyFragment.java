@@ -102,14 +102,14 @@ public class ChooseAgencyFragment extends Fragment {
         binding.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The login-name check runs on the trimmed text, but the query sends the text
-                // untrimmed.
+                // The login-name check runs on the trimmed text, and the query sends the text
+                // trimmed.
                 if(!PosPropfitsUtils.checkLoginName(binding.edittext.getText().toString().trim())){
                     Utils.Toast(getResources().getString(R.string.phone_not_correct),getActivity());
                     return;
                 }
                 if(!TextUtils.isEmpty(binding.edittext.getText().toString())){
-                    HttpInterfaceMethod.getInstance().getAgencyList(mHttpRequest,binding.edittext.getText().toString());
+                    HttpInterfaceMethod.getInstance().getAgencyList(mHttpRequest,binding.edittext.getText().toString().trim());
                 }
             }
         });
