@@ -33,7 +33,6 @@ import java.util.List;
 import backend.PosRoutes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,9 +195,9 @@ public class PosTest extends AppRun {
         assertEquals(string(R.string.please_choose_agency), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A terminal found by number but held by another sub-agent cannot be pulled back from the chosen one. */
+    /** Pulling back searches the chosen sub-agent's terminals only: one that another sub-agent holds is not found. */
     @Test
-    public void pullBackOfAnotherAgentsTerminalIsRefused() {
+    public void pullBackSearchStaysWithTheChosenAgent() {
         TerminalManageActivity manage = openStock("13800000001");
         manage.findViewById(R.id.transferback).performClick();
         MachineTransferBackActivity back = follow(manage, MachineTransferBackActivity.class);
@@ -207,14 +206,9 @@ public class PosTest extends AppRun {
         View machines = page(back, ChooseMachineFragment.class);
         listRow(machines, R.id.recycleView, 1);
         search(machines, "BP1000000021");
-        waitFor("the other agent's terminal", () -> count(machines) == 1
-                && text(listRow(machines, R.id.recycleView, 0), R.id.machineNumber).equals("BP1000000021"));
-        listRow(machines, R.id.recycleView, 0).performClick();
-        back.findViewById(R.id.next).performClick();
-        dialogWithMessage("确认回拨1机具回来吗？").findViewById(com.MelleMex.R.id.BtnConfirm).performClick();
-        waitFor("refusal", () -> "机具BP1000000021不属于该代理".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("nothing found", () -> count(machines) == 1
+                && string(R.string.empty_trans_back_machine).equals(text(listRow(machines, R.id.recycleView, 0), R.id.text)));
         assertEquals(702, PosRoutes.data().terminal("BP1000000021").ownerId);
-        assertFalse(back.isFinishing());
     }
 
     /* ---------------------------------- helpers ---------------------------------- */

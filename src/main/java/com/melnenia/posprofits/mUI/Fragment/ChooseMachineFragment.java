@@ -83,9 +83,13 @@ public class ChooseMachineFragment extends Fragment implements View.OnClickListe
                 if(TextUtils.isEmpty(binding.edittext.getText().toString().trim())){
                     return;
                 }
-                // Search always uses the logged-in user's id, while the initial load and the
-                // clear-reload use mParam2 outside mode "0".
-                HttpInterfaceMethod.getInstance().getMachineList(mHttpRequest,binding.edittext.getText().toString().trim(), posProfitsApplication.userInfo().getUserId(),mParam1);
+                // Search picks the id the same way as the initial load and the clear-reload,
+                // using mParam2 outside mode "0".
+                if(mParam1.equals("0")){
+                    HttpInterfaceMethod.getInstance().getMachineList(mHttpRequest,binding.edittext.getText().toString().trim(), posProfitsApplication.userInfo().getUserId(),mParam1);
+                }else{
+                    HttpInterfaceMethod.getInstance().getMachineList(mHttpRequest,binding.edittext.getText().toString().trim(),Integer.parseInt(mParam2),mParam1);
+                }
                 break;
         }
     }
@@ -178,6 +182,7 @@ public class ChooseMachineFragment extends Fragment implements View.OnClickListe
      * Reloads for an explicitly given agency id and keeps the current search text.
      */
     public void initData(int agencyId){
+        mParam2 = String.valueOf(agencyId);
         HttpInterfaceMethod.getInstance().getMachineList(mHttpRequest,binding.edittext.getText().toString().trim(),agencyId,mParam1);
     }
     private class HttpHandler extends Handler{
@@ -187,6 +192,7 @@ public class ChooseMachineFragment extends Fragment implements View.OnClickListe
             // Only responses with what == 312 are handled here.
             if(msg.what == 312){
                 MachineChooseBean bean = GsonCustom.Gson(getActivity(),msg.obj.toString(),MachineChooseBean.class);
+                if (bean == null) return;
                 if(bean.getData()!=null && bean.getData().size()>0){
                     adapter.setNewData(bean.getData());
                 }else{
