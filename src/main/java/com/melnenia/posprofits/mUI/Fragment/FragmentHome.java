@@ -436,15 +436,16 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
             switch (msg.what) {
                 case 0x165://块数据拆解
                     SpaceInfoBean spaceInfoBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), SpaceInfoBean.class);
-                    // Returning here, or on null data below, skips the projects request, so
-                    // neither the loading dialog nor the refresh indicator is closed by this
-                    // handler.
+                    // A missing bean, or null data below, still sends the projects request, so the
+                    // chain goes on and later closes the loading dialog and the refresh indicator.
                     if (spaceInfoBean == null) {
-                        return;
+                        HttpInterfaceMethod.getInstance().projects(mHttpRequest, PosProfitsActivity.isTimeStamp());
+                        break;
                     }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), spaceInfoBean.getStatusCode())) {
                         if (spaceInfoBean.getData() == null) {
-                            return;
+                            HttpInterfaceMethod.getInstance().projects(mHttpRequest, PosProfitsActivity.isTimeStamp());
+                            break;
                         }
                         SpaceInfoBean.DataBean spaceInfoDataBean;
                         for (int i = 0; i < spaceInfoBean.getData().size(); i++) {
@@ -477,10 +478,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
                     break;
                 case 0x166://盈利引擎
                     ProjectsBean projectsBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), ProjectsBean.class);
-                    if (projectsBean == null) {
-                        return;
-                    }
-                    if (HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), projectsBean.getStatusCode())) {
+                    if (projectsBean != null && HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), projectsBean.getStatusCode())) {
                         if (projectsBean.getData() != null && projectsBean.getData().getList() != null && projectsBean.getData().getList().size() != 0) {
                             setProjects(projectsBean.getData().getTitle(), projectsBean.getData().getList());
                         }
@@ -510,7 +508,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
                     }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), homeIncomeBean.getStatusCode())) {
                         setStatusShow(2);
-                        setIncome(homeIncomeBean.getData().getTotalIncome(), homeIncomeBean.getData().getMonthIncome(), homeIncomeBean.getData().getDayIncome());
+                        if (homeIncomeBean.getData() != null) {
+                            setIncome(homeIncomeBean.getData().getTotalIncome(), homeIncomeBean.getData().getMonthIncome(), homeIncomeBean.getData().getDayIncome());
+                        }
                     }
                     // Runs on failure too, so a bad income status still ends the first load and
                     // the pull-to-refresh.
