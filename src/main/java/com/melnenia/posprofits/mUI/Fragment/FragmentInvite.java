@@ -91,6 +91,9 @@ public class FragmentInvite extends Fragment implements View.OnClickListener{
 
             mHttpRequest = HttpInterfaceMethod.Instance(getActivity());
             mHttpRequest.RegistHandler(new httpHandler());
+            if (getUserVisibleHint()){
+                setUserVisibleHint(true);
+            }
         }
     }
 
@@ -98,7 +101,7 @@ public class FragmentInvite extends Fragment implements View.OnClickListener{
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         Utils.LogDD(TAG, "isVisibleToUser="+isVisibleToUser);
-        if (!isAudit){
+        if (!isAudit && statisticsInfoRequest != null){
             if (isVisibleToUser){
                 //统计
                 statisticsInfoRequest.SaveData("2-0-0");
