@@ -111,7 +111,7 @@ public class FragmentMine extends Fragment implements View.OnClickListener, PutE
         super.setUserVisibleHint(isVisibleToUser);
         Utils.LogDD(TAG, "isVisibleToUser=" + isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             // When isHttpGetTime reports true for the last load time, this visibility change skips
             // the reload. The timestamp only moves when a load actually runs.
             if (PosPropfitsUtils.isHttpGetTime(httpGetTime))
@@ -250,6 +250,9 @@ public class FragmentMine extends Fragment implements View.OnClickListener, PutE
                         binding.mineDrawableAmount.setText(PosPropfitsUtils.formatDivide_100(Double.valueOf(drawalInfoBean.getData().getTotalAmont())));
                     }
                 } else {
+                    type = 2;
+                    if (!HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), drawalInfoBean.getStatusCode()))
+                        return;
                     // An empty account name means no Alipay account is bound. The dialog offers
                     // binding, while Cancel only closes it; otherwise the withdraw screen opens.
                     if (TextUtils.isEmpty(drawalInfoBean.getData().getWithdrawAccountName())) {
