@@ -119,7 +119,7 @@ public class FragmentTeam extends Fragment implements View.OnClickListener {
         super.setUserVisibleHint(isVisibleToUser);
         Utils.LogDD(TAG, "isVisibleToUser=" + isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             if (PosPropfitsUtils.isHttpGetTime(httpGetTime))
                 return;
             httpGetTime = System.currentTimeMillis();
