@@ -99,10 +99,12 @@ public class InventoryDetailFragment extends Fragment {
                     // outcome.
                     binding.smartRefreshLayout.finishRefresh();
                     InventoeryDetailBean inventoeryDetailBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), InventoeryDetailBean.class);
+                    if (inventoeryDetailBean == null) return;
                     if (inventoeryDetailBean.getData() != null && inventoeryDetailBean.getData().size() > 0) {
                         inventoryDetailAdapter.setNewData(inventoeryDetailBean.getData());
                     } else {
-                        // This path does not clear rows from an earlier response.
+                        // This path clears rows from an earlier response.
+                        inventoryDetailAdapter.setNewData(null);
                         inventoryDetailAdapter.setEmptyView(R.layout.layout_empty_data, binding.recycleView);
                     }
                     break;
