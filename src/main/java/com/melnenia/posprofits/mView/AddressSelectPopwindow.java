@@ -105,17 +105,20 @@ public class AddressSelectPopwindow {
                 }
             }
         });
+        nameList.clear();
         for (int i = 0; i < addressBean.getData().size(); i++) {
             nameList.add(addressBean.getData().get(i).getProvince());
         }
         loopViewProvince.setItems(nameList);
 
         List<AddressBean.DataBean.CityBean> cityList = addressBean.getData().get(0).getCity();
+        idList.clear();
         for (int i = 0; i < cityList.size(); i++) {
             idList.add(cityList.get(i).getCity());
         }
         loopViewCity.setItems(idList);
         provinceIndex = 0;
+        cityIndex = 0;
 
         itemStr = nameList.get(provinceIndex);
         loopViewProvince.setTextSize(14);
