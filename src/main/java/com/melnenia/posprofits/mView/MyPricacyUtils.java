@@ -42,13 +42,14 @@ public class MyPricacyUtils
         View contentView = activity.getLayoutInflater().inflate(R.layout.activity_start_privacy, null);
         popuwindowShowHint = new PopupWindow(contentView, LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popup = popuwindowShowHint;
         // This overrides the focusable flag passed to the constructor. With outside touches also
         // off, the popup stays open until a button is pressed.
         popuwindowShowHint.setFocusable(false);
         popuwindowShowHint.setOutsideTouchable(false);
         ColorDrawable dw = new ColorDrawable(0x00000000);
         popuwindowShowHint.setBackgroundDrawable(dw);
-        popuwindowShowHint.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+        popuwindowShowHint.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         // This dims the activity to half opacity. The dismiss listener restores 1.0 on every path
         // that closes the popup, including cacel().
         backgroundAlpha(activity, 0.50f);
@@ -115,7 +116,7 @@ public class MyPricacyUtils
             {
             	// Declining ends the app: the popup closes, the activity finishes and the process
             	// exits.
-            	popuwindowShowHint.dismiss();
+            	popup.dismiss();
             	activity.finish();
 				System.exit(0);
             }
@@ -129,7 +130,7 @@ public class MyPricacyUtils
             {
             	// dismiss() runs the listener right away, so the window alpha is back to 1.0
             	// before the caller's callback runs.
-            	popuwindowShowHint.dismiss();
+            	popup.dismiss();
             	
                 if(confirmListener != null)
                 {
