@@ -154,14 +154,34 @@ public class ScrollBanner extends LinearLayout
 		}
 		//主线程发送
 		handler.post(runnable);
+		isStartRun = true;
 	}
 	//停止滚动
 	public void stopScroll()
 	{
+		handler.removeCallbacks(runnable);
+		isStartRun = false;
 		if(list == null || list.size() == 0)
 		{
 			return;
 		}
+	}
+
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if(isStartRun && list != null && list.size() > 0)
+		{
+			handler.removeCallbacks(runnable);
+			handler.post(runnable);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow()
+	{
 		handler.removeCallbacks(runnable);
+		super.onDetachedFromWindow();
 	}
 }
