@@ -161,9 +161,15 @@ public class SpfUtils
 	{
 		try 
 		{
-			// A null or empty list writes nothing, so any earlier stored list stays.
-			if (null == datalist || datalist.size() <= 0)  
+			// A null list writes nothing, so any earlier stored list stays; an empty list removes it.
+			if (null == datalist)  
 	            return;
+			if (datalist.size() <= 0)
+			{
+				Editor.remove(tag);
+				Editor.commit();
+				return;
+			}
             Gson gson = new Gson();  
             //用json构造数组将数据转换为字符串  
             String strJson = gson.toJson(datalist);  
