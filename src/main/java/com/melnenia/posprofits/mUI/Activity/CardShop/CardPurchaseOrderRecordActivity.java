@@ -127,6 +127,8 @@ public class CardPurchaseOrderRecordActivity extends PosProfitsActivity implemen
         // objects, so they must only ever be cleared and filled, never reassigned.
         listOrder.clear();
         listMachineFlow.clear();
+        if (binding.cardPurchaseOrderRecyclerView.getAdapter() != null)
+            binding.cardPurchaseOrderRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -284,6 +286,10 @@ public class CardPurchaseOrderRecordActivity extends PosProfitsActivity implemen
                     // Loading is finished first, so the spinner stops on both success and failure.
                     binding.cardPurchaseOrderSmartRefreshLayout.finishLoadmore(100);
                     ShopMachineFlowBean shopMachineFlowBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopMachineFlowBean.class);
+                    if (shopMachineFlowBean == null) {
+                        pagerIndex--;
+                        return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopMachineFlowBean.getStatusCode())) {
                         List<ShopMachineFlowBean.DataBean> list = shopMachineFlowBean.getData();
                         // An empty or null page means there is no more data. The list is still
@@ -297,12 +303,17 @@ public class CardPurchaseOrderRecordActivity extends PosProfitsActivity implemen
                         }
                         cardPurchaseOrderRecyclerView();
                     } else {
+                        pagerIndex--;
                         Utils.Toast(shopMachineFlowBean.getErrorMessage(), ThisActivity);
                     }
                     break;
                 case 307://购卡订单
                     binding.cardPurchaseOrderSmartRefreshLayout.finishLoadmore(100);
                     ShopOrderAllBean mOrderQueryBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopOrderAllBean.class);
+                    if (mOrderQueryBean == null) {
+                        pagerIndex--;
+                        return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, mOrderQueryBean.getStatusCode())) {
                         // The flag is stored before the rows are appended. It gates the next
                         // load-more on the order tab.
@@ -312,6 +323,7 @@ public class CardPurchaseOrderRecordActivity extends PosProfitsActivity implemen
                         }
                         cardPurchaseOrderRecyclerView();
                     } else {
+                        pagerIndex--;
                         Utils.Toast(mOrderQueryBean.getErrorMessage(), ThisActivity);
                     }
                     break;
