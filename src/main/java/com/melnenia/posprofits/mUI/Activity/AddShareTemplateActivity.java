@@ -158,6 +158,7 @@ public class AddShareTemplateActivity extends PosProfitsActivity implements View
                 case 325:
                     // 325 answers both create and modify.
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity,msg.obj,HttpBean.class);
+                    if (httpBean == null) return;
                     // On "000000", listeners are told through EventBus and the screen closes. Any
                     // other code shows the server's error message.
                     if (httpBean.getStatusCode().equals("000000")){
@@ -170,6 +171,7 @@ public class AddShareTemplateActivity extends PosProfitsActivity implements View
                 // allowed rate ranges received
                 case 326:
                     TemplateRangeBean trb = GsonCustom.Gson(ThisActivity,msg.obj,TemplateRangeBean.class);
+                    if (trb == null) return;
                     // Each hint is hint_common followed by min-max. For example, min 0.5 and max
                     // 0.6 give hint_common + "0.5-0.6".
                     if (trb.getData()!=null){

@@ -344,6 +344,7 @@ public class DealSearchActivity extends PosProfitsActivity implements View.OnCli
                 // previous figures remain.
                 case 337:
                     DealSearchBean dealSearchBean = GsonCustom.Gson(ThisActivity,msg.obj,DealSearchBean.class);
+                    if (dealSearchBean == null) return;
                     if(dealSearchBean.getData() != null){
                         DealSearchBean.DataBean dataBean = dealSearchBean.getData();
                         binding.allDealAmout.setText(new BigDecimal(dataBean.getTotalAmount()).divide(new BigDecimal(100)).toString());

@@ -176,6 +176,7 @@ public class LoginActivity extends PosProfitsActivity implements View.OnClickLis
             // Only messages with what == 275 are handled; any other message is ignored.
             if (msg.what == 275) {
                 LoginBean loginBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), LoginBean.class);
+                if (loginBean == null) return;
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, loginBean.getStatusCode())) {
                     // The login name is saved only after a successful response. InitView reads it
                     // back to prefill the name field on the next launch.

@@ -209,6 +209,7 @@ public class MachineTransferActivity extends PosProfitsActivity implements View.
             // Only messages with what == 320 are handled.
             if (msg.what == 320) {
                 HttpBean mHttpBean = GsonCustom.Gson(MachineTransferActivity.this, msg.obj.toString(), HttpBean.class);
+                if (mHttpBean == null) return;
                 // Success requires the status code to equal "000000" exactly; any other code shows
                 // the server's error message and stays on this screen.
                 if (mHttpBean.getStatusCode().equals("000000")) {

@@ -219,6 +219,7 @@ public class MachineTransferBackActivity extends PosProfitsActivity implements V
             if (msg.what == 320) {
                 HttpBean httpBean = GsonCustom.Gson(MachineTransferBackActivity.this,
                         msg.obj.toString(), HttpBean.class);
+                if (httpBean == null) return;
                 // "000000" is treated as success; any other code shows the server's error message.
                 if (httpBean.getStatusCode().equals("000000")) {
 

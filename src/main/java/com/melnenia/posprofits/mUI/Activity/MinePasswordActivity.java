@@ -110,6 +110,7 @@ public class MinePasswordActivity extends PosProfitsActivity implements View.OnC
             switch (msg.what) {
                 case 279: //修改密码结果
                     HttpBean pwdBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (pwdBean == null) return;
                     // The server message is toasted whatever the outcome. The stored login state
                     // is cleared only on a success status.
                     Utils.Toast(pwdBean.getErrorMessage(), ThisActivity);

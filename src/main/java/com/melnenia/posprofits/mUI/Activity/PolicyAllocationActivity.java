@@ -138,6 +138,7 @@ public class PolicyAllocationActivity extends PosProfitsActivity implements View
             switch (msg.what) {
                 case 329:
                     TemplateResultBean allotBean = GsonCustom.Gson(ThisActivity,msg.obj,TemplateResultBean.class);
+                    if (allotBean == null) return;
                     // The status code "000000" means success. On success the result is shown and
                     // ADD_TEMPLATE_SUCCESS is posted on the default EventBus. Any other code
                     // toasts the server's error message.

@@ -155,6 +155,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                 case 273:
                 case 276:
                     httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, httpBean.getStatusCode())) {
                         mCountDownTimer.Start();
@@ -170,6 +171,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                     // On success the new account is logged in straight away with the same phone
                     // and password. On failure only the error is shown.
                     httpBeanRegist = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBeanRegist == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, httpBeanRegist.getStatusCode())) {
                         posProfitsApplication.spfUtils.setSpfString("loginName", phoneNumber);
                         HttpInterfaceMethod.getInstance().login(mHttpRequest, phoneNumber, userPassword,
@@ -183,6 +185,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                     // The token and its expiry are stored before the profile refresh. The fresh
                     // DataBean carries only the userId until that refresh fills it.
                     LoginBean loginBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), LoginBean.class);
+                    if (loginBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, loginBean.getStatusCode())) {
                         posProfitsApplication.spfUtils.setSpfString("token", loginBean.getData().getToken());
                         posProfitsApplication.spfUtils.setSpfLong("tokenStamp", loginBean.getData().getLoginExp());
@@ -209,6 +212,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                     // On success the verified code is forwarded. The password screen needs
                     // phoneNumberCode for type 1 and cannot send forgetPassword without it.
                     httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, httpBean.getStatusCode())) {
                         Intent intent = new Intent(ThisActivity, RegistAndForgetPasswordSetActivity.class);
                         intent.putExtra("registOrForgetPassword", configType);

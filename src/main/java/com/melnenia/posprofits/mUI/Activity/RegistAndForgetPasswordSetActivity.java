@@ -151,6 +151,7 @@ public class RegistAndForgetPasswordSetActivity extends PosProfitsActivity imple
             switch (msg.what) {
                 case 277:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
+                    if (httpBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, httpBean.getStatusCode())) {
                         // The phone is saved as loginName before clearLoginStatus is called.
                         posProfitsApplication.spfUtils.setSpfString("loginName", phoneNumber);

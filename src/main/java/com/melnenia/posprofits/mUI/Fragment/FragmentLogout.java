@@ -169,6 +169,7 @@ public class FragmentLogout extends Fragment {
                 case 320:
                     Utils.LogDD(TAG, "PLATFROM_DETAIL");
                     PlatformDetailBean platformDetailBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), PlatformDetailBean.class);
+                    if (platformDetailBean == null) return;
                     // Only a success status fills the list. On failure the list stays empty.
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), platformDetailBean.getStatusCode())){
                         loadRecyclerView(platformDetailBean.getData());

@@ -150,6 +150,7 @@ public class PolicyAllocationFragment extends Fragment implements View.OnClickLi
                 // Only what code 328 is handled. Any other message is ignored.
                 case 328:
                     WaitTemplateBean waitTemplateBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), WaitTemplateBean.class);
+                    if (waitTemplateBean == null) return;
                     if (waitTemplateBean.getData() != null && waitTemplateBean.getData().getList() != null && waitTemplateBean.getData().getList().size() > 0) {
                         policyAllocationAdapter.setNewData(waitTemplateBean.getData().getList());
                     } else {

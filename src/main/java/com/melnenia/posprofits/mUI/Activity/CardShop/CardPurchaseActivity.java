@@ -54,6 +54,7 @@ public class CardPurchaseActivity extends PosProfitsActivity implements View.OnC
             switch (msg.what) {
                 case 306:
                     ShopGoodsBean shopGoodsBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopGoodsBean.class);
+                    if (shopGoodsBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopGoodsBean.getStatusCode())) {
                         cardPurchaseRecyclerview(shopGoodsBean.getData());
                     } else {

@@ -151,6 +151,7 @@ public class IdCardConfigActivity extends PosProfitsActivity implements View.OnC
                 case 288:           //网络请求完成
                     Utils.CancelLoadingDialog();
                     FaceIdCardBean faceIdCardBean = GsonCustom.Gson(IdCardConfigActivity.this, msg.obj.toString(), FaceIdCardBean.class);
+                    if (faceIdCardBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(IdCardConfigActivity.this, faceIdCardBean.getStatusCode())) {
                         String Name = faceIdCardBean.getData().getName();
                         String IDCard = faceIdCardBean.getData().getId_card_number();
