@@ -234,14 +234,19 @@ public class DealSearchActivity extends PosProfitsActivity implements View.OnCli
                                 long dateStart = mSimpleDateFormat.parse(timeCacheStart).getTime();
                                 long dateEnd = mSimpleDateFormat.parse(timeCacheEnd).getTime();
                                 // The absolute difference lets the end date come before the start
-                                // date. 31536000000 ms is 365 × 86,400,000, so 2020-01-01 to
-                                // 2020-12-31 (365 days) passes and 2020-01-01 to 2021-01-01 (366
-                                // days) fails.
+                                // date; the two are then swapped. 31536000000 ms is 365 ×
+                                // 86,400,000, so 2020-01-01 to 2020-12-31 (365 days) passes and
+                                // 2020-01-01 to 2021-01-01 (366 days) fails.
                                 long time = Math.abs(dateStart - dateEnd);
                                 // the range may span at most 365 days
                                 if(time <= 31536000000L) {
 
                                     moneyRocordTimeHint.setVisibility(View.INVISIBLE);
+                                    if (dateStart > dateEnd) {
+                                        String timeSwap = timeCacheStart;
+                                        timeCacheStart = timeCacheEnd;
+                                        timeCacheEnd = timeSwap;
+                                    }
                                     timeSaveStart = timeCacheStart;
                                     timeSaveEnd = timeCacheEnd;
                                     popuwindowViewTime.cacel();
