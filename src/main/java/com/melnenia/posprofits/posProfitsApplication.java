@@ -12,6 +12,7 @@ import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.example.umengshar.umengShar;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.StatusCheckListener;
 import com.melnenia.posprofits.Listener.UserInfoListener;
@@ -438,7 +439,7 @@ public class posProfitsApplication extends Application implements PutExtraKey {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 //刷新用户个人信息
-                case 280:
+                case HttpCode.USER_INFO:
                     if (mContext == null) {
                         return;
                     }
@@ -460,7 +461,7 @@ public class posProfitsApplication extends Application implements PutExtraKey {
                     }
                     break;
                 //人脸识别是否可用
-                case 281:
+                case HttpCode.FACE_USEABLE:
 
                     if (mContext == null) {
                         return;

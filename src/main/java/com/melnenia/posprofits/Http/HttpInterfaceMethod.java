@@ -109,7 +109,7 @@ public class HttpInterfaceMethod implements SpfKey{
         }
         String finalUrl = url;
         String body = bodyEncode(GsonCustom.Instant().toJson(map));
-        int result = retype == 0 ? 273 : 276;
+        int result = retype == 0 ? HttpCode.REGIST_CODE : HttpCode.FORGETPASSWORD_CODE;
         mHttpRequest.NetworkRequset(HttpType.POST, finalUrl, GetAuthorization(false), body, result);
     }
 
@@ -118,7 +118,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("phone", phone);
         map.put("smsCode", code);
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SMS_CODE_INDEX, GetAuthorization(false),
-                bodyEncode(GsonCustom.Instant().toJson(map)), 278);
+                bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.SMS_CODE_INDEX);
     }
 
     public void regist(HttpRequest mHttpRequest, String phone, String password, String source, String code) {
@@ -128,7 +128,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("refereePhone", source);
         map.put("registerSource", "1");
         map.put("smsCode", code);
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.REGIST, GetAuthorization(false), bodyEncode(GsonCustom.Instant().toJson(map)), 274);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.REGIST, GetAuthorization(false), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.REGIST);
     }
 
     public void login(HttpRequest mHttpRequest, String name,String password, String appSource, String appSystemVersion, String getDeviceId, String deviceMold) {
@@ -141,7 +141,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("deviceMold", Utils.isEmpty(deviceMold)?"":deviceMold);
         //登录
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.LOGIN, GetAuthorization(false)
-                ,bodyEncode(GsonCustom.Instant().toJson(map)), 275);
+                ,bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.LOGIN);
 
     }
 
@@ -150,7 +150,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("phone", phone);
         map.put("pwd", MD5Util.getInstance().codingUpperCase(password));
         map.put("smsCode", code);
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.FORGETPASSWORD, GetAuthorization(false), bodyEncode(GsonCustom.Instant().toJson(map)), 277);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.FORGETPASSWORD, GetAuthorization(false), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.FORGETPASSWORD);
     }
 
     public void updatePassword(HttpRequest mHttpRequest, String oldPassword, String newPassword) {
@@ -158,7 +158,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("oriPwd", MD5Util.getInstance().codingUpperCase(oldPassword));
         map.put("pwd", MD5Util.getInstance().codingUpperCase(newPassword));
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPDATE_PASSWORD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 279);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPDATE_PASSWORD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.UPDATE_PASSWORD);
     }
 
     /**
@@ -168,12 +168,12 @@ public class HttpInterfaceMethod implements SpfKey{
      * @param userId
      */
     public void userInfoById(HttpRequest mHttpRequest, int userId) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.USER_INFO + "?userId=" + userId, GetAuthorization(true), null, 280);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.USER_INFO + "?userId=" + userId, GetAuthorization(true), null, HttpCode.USER_INFO);
     }
 
     public void faceUseable(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.FACE_USEABLE + "?phone=" +
-                posProfitsApplication.spfUtils.getSpfString("loginName"), GetAuthorization(true), null, 281);
+                posProfitsApplication.spfUtils.getSpfString("loginName"), GetAuthorization(true), null, HttpCode.FACE_USEABLE);
     }
 
     public void faceIDCard(HttpRequest mHttpRequest, byte[] IDCardImg, String IDCardNumber, String IDCardName) {
@@ -183,11 +183,11 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("memberName", IDCardName);
         map.put("phone", posProfitsApplication.spfUtils.getSpfString("loginName"));
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.FACE_IDCARD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 288);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.FACE_IDCARD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.FACE_IDCARD);
     }
 
     public void faceToken(HttpRequest mHttpRequest, String IDCardName, String IDCardNumber) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.FACE_TOKEN + "?name=" + IDCardName + "&idcard=" + IDCardNumber + "&phone=" + posProfitsApplication.spfUtils.getSpfString("loginName"), GetAuthorization(true), null, 289);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.FACE_TOKEN + "?name=" + IDCardName + "&idcard=" + IDCardNumber + "&phone=" + posProfitsApplication.spfUtils.getSpfString("loginName"), GetAuthorization(true), null, HttpCode.FACE_TOKEN);
     }
 
     public void faceVerify(HttpRequest mHttpRequest, String faceToken, byte[] faceBasImg) {
@@ -195,7 +195,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("bizToken", faceToken);
         map.put("faceBaseImg", yumeiBase64.encode(faceBasImg));
         map.put("phone", posProfitsApplication.spfUtils.getSpfString("loginName"));
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.FACE_VERIFY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 290);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.FACE_VERIFY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.FACE_VERIFY);
     }
 
     public void humanReview(HttpRequest mHttpRequest, String headImg, String headImgName, String idImg, String idImgName, String idCard, String name) {
@@ -207,13 +207,13 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("idCard", idCard);
         map.put("name", name);
         map.put("phone", posProfitsApplication.spfUtils.getSpfString("loginName"));
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.HUMAN_REVIEW, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 291);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.HUMAN_REVIEW, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.HUMAN_REVIEW);
     }
 
     //获取提现信息
     public void drawalInfo(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.DRAWAL_INFO + "?userId=" + posProfitsApplication.userInfo().getUserId()
-                , GetAuthorization(true), null, 293);
+                , GetAuthorization(true), null, HttpCode.DRAWAL_INFO);
     }
 
     public void drawalTo(HttpRequest mHttpRequest, String amount, String orderNo, String sign) {
@@ -222,22 +222,22 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("orderNo", orderNo);
         map.put("sign", sign);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.DRAWAL_TO, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 294);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.DRAWAL_TO, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.DRAWAL_TO);
     }
 
     public void debitcardBinQuery(HttpRequest mHttpRequest, String cardNumber) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.DEBIT_CARD_BIN + "?cardNo=" + cardNumber + "&userId="
-                + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 295);
+                + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.DEBIT_CARD_BIN);
     }
 
     public void debitcardBranchQuery(HttpRequest mHttpRequest, String bankCode, String keyword, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.DEBIT_CARD_BRANCK + "?bankCode=" + bankCode + "&keyword="
                 + encodeQuery(keyword) + "&page=" + page + "&pageSize=10&userId="
-                + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 296);
+                + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.DEBIT_CARD_BRANCK);
     }
 
     public void debitcardInfo(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.DEBIT_CARD_INFO + "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 297);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.DEBIT_CARD_INFO + "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.DEBIT_CARD_INFO);
     }
 
     public void debitcardUpdate(HttpRequest mHttpRequest, String bankBranchCode, String branch, String bankName, String cardNo, String name, String phone, boolean isAdd) {
@@ -250,19 +250,19 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("phone", phone);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
         mHttpRequest.NetworkRequset(HttpType.POST, isAdd ? HttpUrl.DEBIT_CARD_ADD : HttpUrl.DEBIT_CARD_UPDATE,
-                GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), isAdd ? 304 : 305);
+                GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), isAdd ? HttpCode.DEBIT_CARD_ADD : HttpCode.DEBIT_CARD_UPDATE);
     }
 
     public void shopGoods(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_GOODS + "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 306);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_GOODS + "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SHOP_GOODS);
     }
 
     public void orderQuery(HttpRequest mHttpRequest, int page) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_USER_ORDER + "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10", GetAuthorization(true), null, 307);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_USER_ORDER + "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10", GetAuthorization(true), null, HttpCode.SHOP_USER_ORDER);
     }
 
     public void addresGet(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_USER_ADDRESS_GET + "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 308);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_USER_ADDRESS_GET + "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SHOP_USER_ADDRESS_GET);
     }
 
     public void addresAdd(HttpRequest mHttpRequest, String address, String detailAddress, String mobile, String name) {
@@ -272,11 +272,11 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("phone", mobile);
         map.put("name", name);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHOP_USER_ADDRESS_ADD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 309);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHOP_USER_ADDRESS_ADD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.SHOP_USER_ADDRESS_ADD);
     }
 
     public void areaGet(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_AREA, GetAuthorization(true), null, 310);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_AREA, GetAuthorization(true), null, HttpCode.SHOP_AREA);
     }
 
     public void orderApply(HttpRequest mHttpRequest, int goodsID, int goodsNum, int sendType, int addressId) {
@@ -286,7 +286,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("pickModel", sendType);
         map.put("addressId", addressId);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHOP_ORDER_APPLY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 311);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHOP_ORDER_APPLY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.SHOP_ORDER_APPLY);
     }
 
     public void orderConfirm(HttpRequest mHttpRequest, String orderNumber, int payType) {
@@ -294,45 +294,45 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("orderNo", orderNumber);
         map.put("payType", payType);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHOP_ORDER_CONFIRM, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 312);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHOP_ORDER_CONFIRM, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.SHOP_ORDER_CONFIRM);
     }
 
     public void orderQueryById(HttpRequest mHttpRequest, String orderNumber) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_USER_ORDER_BY_ID + "?orderNo=" + orderNumber + "&userId=" +
-                posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 313);
+                posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SHOP_USER_ORDER_BY_ID);
     }
 
     public void platformDetail(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.PLATFROM_DETAIL, GetAuthorization(false), null, 320);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.PLATFROM_DETAIL, GetAuthorization(false), null, HttpCode.PLATFROM_DETAIL);
     }
 
     public void inviteConfig(HttpRequest mHttpRequest, int invite) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.INVITE_CONFIG +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&type=" + invite, GetAuthorization(true), null, 326);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&type=" + invite, GetAuthorization(true), null, HttpCode.INVITE_CONFIG);
     }
 
     public void drawableRcord(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.WITHDRAWLBE_RECORD +
                 "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10"
-                , GetAuthorization(true), null, 328);
+                , GetAuthorization(true), null, HttpCode.WITHDRAWLBE_RECORD);
     }
 
     public void versionCheck(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.VERSION_CHECK, GetAuthorization(false), null, 339);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.VERSION_CHECK, GetAuthorization(false), null, HttpCode.VERSION_CHECK);
     }
 
     public void inviteDataGet(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.INVITE_DATA_GET, GetAuthorization(true), null, 353);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.INVITE_DATA_GET, GetAuthorization(true), null, HttpCode.INVITE_DATA_GET);
     }
 
     public void shopMachineFlow(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHOP_MACHINE_FLOW +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10", GetAuthorization(true), null, 354);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10", GetAuthorization(true), null, HttpCode.SHOP_MACHINE_FLOW);
     }
 
     public void isAudit(HttpRequest mHttpRequest, String source) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.IS_AUDIT +
-                "?source=" + source, GetAuthorization(false), null, 356);
+                "?source=" + source, GetAuthorization(false), null, HttpCode.IS_AUDIT);
     }
 
     public void spaceInfo(HttpRequest mHttpRequest, boolean isLoginState) {
@@ -342,7 +342,7 @@ public class HttpInterfaceMethod implements SpfKey{
         } else {
             url = HttpUrl.SPACE_INFO;
         }
-        mHttpRequest.NetworkRequset(HttpType.GET, url, GetAuthorization(false), null, 357);
+        mHttpRequest.NetworkRequset(HttpType.GET, url, GetAuthorization(false), null, HttpCode.SPACE_INFO);
     }
 
     public void projects(HttpRequest mHttpRequest, boolean isLoginState) {
@@ -350,43 +350,43 @@ public class HttpInterfaceMethod implements SpfKey{
         if (isLoginState) {
             url += "?userId=" + posProfitsApplication.userInfo().getUserId();
         }
-        mHttpRequest.NetworkRequset(HttpType.GET, url, GetAuthorization(false), null, 358);
+        mHttpRequest.NetworkRequset(HttpType.GET, url, GetAuthorization(false), null, HttpCode.PROJECTS);
     }
 
     public void income(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.INCOME +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 359);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.INCOME);
     }
 
     public void logout(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.LOGOUT +
-                "", GetAuthorization(true), null, 360);
+                "", GetAuthorization(true), null, HttpCode.LOGOUT);
     }
 
     public void team(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.TEAM +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 361);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.TEAM);
     }
 
     public void teamDetail(HttpRequest mHttpRequest, int page, int TagId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.TEAM_DETAIL +
                 "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId() +
-                "&tagId=" + TagId, GetAuthorization(true), null, 368);
+                "&tagId=" + TagId, GetAuthorization(true), null, HttpCode.TEAM_DETAIL);
     }
 
     public void residueStock(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.RESIDUE_STOCK +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 369);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.RESIDUE_STOCK);
     }
 
     public void setMal(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SET_MEAL +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 370);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SET_MEAL);
     }
 
     public void goodList(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GOODS_LIST +
-                "", GetAuthorization(true), null, 371);
+                "", GetAuthorization(true), null, HttpCode.GOODS_LIST);
     }
 
     //采购单
@@ -396,17 +396,17 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("giftBags", packList);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GOODS_APPLY
-                , GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 372);
+                , GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.GOODS_APPLY);
     }
 
     public void agentInvite(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.AGENT_INVITE +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 373);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.AGENT_INVITE);
     }
 
     public void agentSubordinateInfo(HttpRequest mHttpRequest,String Phone) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.AGENT_SUBORDINATE_INFO +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&phone=" + Phone, GetAuthorization(true), null, 374);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&phone=" + Phone, GetAuthorization(true), null, HttpCode.AGENT_SUBORDINATE_INFO);
     }
 
     public void pageagesTeansger(HttpRequest mHttpRequest, int num, String phone) {
@@ -414,17 +414,17 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("num", num);
         map.put("phone", phone);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.PAGEAGES_TRANSFER, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 375);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.PAGEAGES_TRANSFER, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.PAGEAGES_TRANSFER);
     }
 
     public void searchReferral(HttpRequest mHttpRequest, String phone) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SEARCH_REFERRAL +
-                "?phone=" + phone + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 376);
+                "?phone=" + phone + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SEARCH_REFERRAL);
     }
 
     public void searchReferralData(HttpRequest mHttpRequest, int subordinateId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SEARCH_REFERRAL_DATA +
-                "?subordinateId=" + subordinateId + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 377);
+                "?subordinateId=" + subordinateId + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SEARCH_REFERRAL_DATA);
     }
 
     public void upgradeReferral(HttpRequest mHttpRequest,String address,boolean hasStore ,int levelId, int subordinateId) {
@@ -434,13 +434,13 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("levelId", levelId);
         map.put("subordinateId", subordinateId);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPGRADE_REFERRAL, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 384);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPGRADE_REFERRAL, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.UPGRADE_REFERRAL);
     }
 
 
     public void upgradeLevelData(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.UPGRADE_LEVEL_DATA +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 385);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.UPGRADE_LEVEL_DATA);
     }
 
     //普通升级支付
@@ -452,7 +452,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("unitAmount", amount);
         map.put("upgradeType", 6);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPGRADE_LEVEL_PAY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 386);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPGRADE_LEVEL_PAY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.UPGRADE_LEVEL_PAY);
     }
 
 
@@ -476,27 +476,27 @@ public class HttpInterfaceMethod implements SpfKey{
             map.put("goodsRemark", goodsRemark);
         }
         map.put("receiveType",receiveType);
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPGRADE_LEVEL_PAY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 386);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.UPGRADE_LEVEL_PAY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.UPGRADE_LEVEL_PAY);
     }
 
     public void upgradeLevelOrderQuery(HttpRequest mHttpRequest, String orderNumber) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.UPGRADE_ORDER_QUERY +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&orderNo=" + orderNumber, GetAuthorization(true), null, 387);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&orderNo=" + orderNumber, GetAuthorization(true), null, HttpCode.UPGRADE_ORDER_QUERY);
     }
 
     public void upgradeLevelRecord(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.UPGRADE_ORDER_LIST +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNow=" + page + "&pageSize=10", GetAuthorization(true), null, 388);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNow=" + page + "&pageSize=10", GetAuthorization(true), null, HttpCode.UPGRADE_ORDER_LIST);
     }
 
     //事件记录
     public void clickReport(HttpRequest mHttpRequest, String events) {
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.CLICK_REPORT, GetAuthorization(true), bodyEncode(events), 389);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.CLICK_REPORT, GetAuthorization(true), bodyEncode(events), HttpCode.CLICK_REPORT);
     }
 
     //判断收益明细分类
     public void moneyReocrdClassify(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.MONEY_REC0RD_CLASSIFY, GetAuthorization(true), null, 390);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.MONEY_REC0RD_CLASSIFY, GetAuthorization(true), null, HttpCode.MONEY_REC0RD_CLASSIFY);
     }
 
     public void moneyRecord(HttpRequest mHttpRequest, List<String> codes, String startTime, String endTime, int page) {
@@ -513,24 +513,24 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("pageNum", page);
         map.put("pageSize", 10);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MONEY_RECORD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 352);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MONEY_RECORD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MONEY_RECORD);
     }
 
     public void messageSevenDay(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.MESSAGE_SEVEN_DAY +
-                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 401);
+                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.MESSAGE_SEVEN_DAY);
     }
 
     //全部设置已读
 
     public void messageReadAll(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.MESSAGE_READ_ALL +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 402);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.MESSAGE_READ_ALL);
     }
 
     public void messageList(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.NOTICE_LIST +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10", GetAuthorization(true), null, 391);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageNum=" + page + "&pageSize=10", GetAuthorization(true), null, HttpCode.NOTICE_LIST);
     }
 
     //消息设置已读
@@ -541,51 +541,51 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("messageId", id);
 
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.NOTICE_READ,
-                GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 392);
+                GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.NOTICE_READ);
 
     }
 
     public void platformMessage(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.PLATFORM_MESSAGE +
-                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 393);
+                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.PLATFORM_MESSAGE);
     }
 
 
     //平台消息详情
     public void platformMessageDetail(HttpRequest mHttpRequest, int messageId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.PLATFORM_MESSAGE_DETAIL +
-                "?messageId=" + messageId + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 400);
+                "?messageId=" + messageId + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.PLATFORM_MESSAGE_DETAIL);
     }
 
     //收货记录
 
     public void takingGoodsRecord(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.TAKING_GOOS_RECORD +
-                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 403);
+                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.TAKING_GOOS_RECORD);
     }
 
     //收货记录详细
 
     public void takingGoodsRecordInfo(HttpRequest mHttpRequest, int recordId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.TAKING_GOOS_RECORD_INFO +
-                "?recordId=" + recordId, GetAuthorization(true), null, 404);
+                "?recordId=" + recordId, GetAuthorization(true), null, HttpCode.TAKING_GOOS_RECORD_INFO);
     }
     //发货记录
 
     public void shipmentsRecord(HttpRequest mHttpRequest, int page, int positon) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHIPMENGS_RECORD +
-                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId() + "&status=" + positon, GetAuthorization(true), null, 405);
+                "?pageNum=" + page + "&pageSize=10&userId=" + posProfitsApplication.userInfo().getUserId() + "&status=" + positon, GetAuthorization(true), null, HttpCode.SHIPMENGS_RECORD);
     }
     //发货详细
 
     public void shipmentsRecordInfo(HttpRequest mHttpRequest, int recordId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.SHIPMENGS_RECORD_INFO +
-                "?recordId=" + recordId + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 406);
+                "?recordId=" + recordId + "&userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.SHIPMENGS_RECORD_INFO);
     }
     //快递公司
 
     public void courierCompany(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.COURIER_COMPANY, GetAuthorization(true), null, 407);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.COURIER_COMPANY, GetAuthorization(true), null, HttpCode.COURIER_COMPANY);
     }
     //驳回
 
@@ -594,7 +594,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("recordId", recordId);
         map.put("rejectCause", message);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.REJECTED, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 408);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.REJECTED, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.REJECTED);
     }
 
     //自填单号发货
@@ -608,21 +608,21 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("remark", shipmentMessage);
         map.put("type", status);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHIPMENTS, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 409);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.SHIPMENTS, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.SHIPMENTS);
     }
 
     public void userShipInfo(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.USER_SHIP_INFO +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 288);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.USER_SHIP_INFO);
     }
 
     //支付成功提示获取
     public void paySuccessMsg(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.PAY_SUCCESS_MSG, GetAuthorization(true), null, 289);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.PAY_SUCCESS_MSG, GetAuthorization(true), null, HttpCode.PAY_SUCCESS_MSG);
     }
      //判断页面
      public void isSeleteGoods(HttpRequest mHttpRequest) {
-         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.IS_SELETE_GOODSS, GetAuthorization(true), null, 290);
+         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.IS_SELETE_GOODSS, GetAuthorization(true), null, HttpCode.IS_SELETE_GOODSS);
      }
 
      //支付宝绑定
@@ -633,7 +633,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("accountNo", accountNo);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.BIND_ALI_ACCOUNT, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 291);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.BIND_ALI_ACCOUNT, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.BIND_ALI_ACCOUNT);
     }
     //获取支付宝检验
 
@@ -643,7 +643,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("accountNo", number);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_ALI_CHECK_URL, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 294);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_ALI_CHECK_URL, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.GET_ALI_CHECK_URL);
 
     }
 
@@ -654,7 +654,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("authCode", aliCheckCode);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.CHECK_ALI_INFO, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 292);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.CHECK_ALI_INFO, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.CHECK_ALI_INFO);
 
     }
 
@@ -665,13 +665,13 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("pageSize", 10);
         map.put("userId", posProfitsApplication.userInfo().getUserId());
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MY_MERCHANT_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 296);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MY_MERCHANT_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.GET_MY_MERCHANT);
     }
 
     //获取是否能修改商户信息
 
     public void isModifyBankCard(HttpRequest mHttpRequest) {
-        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.IS_MODIFY_BANKCARD, GetAuthorization(true), null, 297);
+        mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.IS_MODIFY_BANKCARD, GetAuthorization(true), null, HttpCode.IS_MODIFY_BANKCARD);
     }
 
 
@@ -679,7 +679,7 @@ public class HttpInterfaceMethod implements SpfKey{
     public void getMachineInfo(HttpRequest mHttpRequest,String merchantId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_MACHINE_INFO +
                 "?userId=" + posProfitsApplication.userInfo().getUserId() + "&merchantId=" + merchantId
-                  , GetAuthorization(true), null, 304);
+                  , GetAuthorization(true), null, HttpCode.GET_MACHINE_INFO);
     }
 
     //解绑机具
@@ -694,7 +694,7 @@ public class HttpInterfaceMethod implements SpfKey{
     public void getRateRange(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.RATE_RANGE +
                 "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true),
-                null, 306);
+                null, HttpCode.GET_RATE_RANGE);
     }
     //修改页面获取银行列表
 
@@ -721,7 +721,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("quickRate", quickRate);
 
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MERCHANT_INFO_MODIFY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 308);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MERCHANT_INFO_MODIFY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MERCHANT_INFO_MODIFY);
 
     }
 
@@ -746,7 +746,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("branchReservedPhoneNumber", phoneNumber);
         map.put("debitCardFrontUrl", pictureUrl);
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MERCHANT_INFO_MODIFY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 308);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MERCHANT_INFO_MODIFY, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MERCHANT_INFO_MODIFY);
 
     }
 
@@ -754,14 +754,14 @@ public class HttpInterfaceMethod implements SpfKey{
         Map<String,Object> map = new ArrayMap<>();
         map.put("userId", posProfitsApplication.userInfo().getUserId());
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MY_STOCK_INFO, GetAuthorization(true),
-                bodyEncode(GsonCustom.Instant().toJson(map)), 309);
+                bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MY_STOCK_INFO);
     }
 
     public void getStockList(HttpRequest mHttpRequest) {
         Map<String,Object> map = new ArrayMap<>();
         map.put("userId", posProfitsApplication.userInfo().getUserId());
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MY_STPCK_LIST, GetAuthorization(true),
-                bodyEncode(GsonCustom.Instant().toJson(map)), 310);
+                bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MY_STPCK_LIST);
     }
 
     //根据状态查看流水
@@ -770,7 +770,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("userId", userID);
         map.put("isActive", tradeStatus);
         map.put("loginUserId", posProfitsApplication.userInfo().getUserId());
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MY_STOCK_DETAIL_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 311);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MY_STOCK_DETAIL_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MY_STOCK_DETAIL_LIST);
 
     }
     //查询机具，termSn 不为空时按机具号筛选
@@ -784,7 +784,7 @@ public class HttpInterfaceMethod implements SpfKey{
             map.put("termSn", termSn);
         }
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_MACHINE_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 312);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_MACHINE_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.GET_MACHINE_LIST);
 
     }
 
@@ -795,7 +795,7 @@ public class HttpInterfaceMethod implements SpfKey{
         if (phoneNumber!=null&&!"".equals(phoneNumber)) {
             map.put("directPhone", phoneNumber);
         }
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_AGENCY_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 313);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_AGENCY_LIST, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.GET_AGENCY_LIST);
 
     }
 
@@ -811,7 +811,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("userId", posProfitsApplication.userInfo().getUserId());
 
         mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.MACHINE_TRANSFER,
-                GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 320);
+                GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.MACHINE_TRANSFER);
     }
 
     //获取支行信息
@@ -819,12 +819,12 @@ public class HttpInterfaceMethod implements SpfKey{
     public void getBrashBank(HttpRequest mHttpRequest, String bankId, String lowerCityId, String inputMessage) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_BRASH_BANK +
                 "?bankId=" + bankId + "&bankAreaCode=" + lowerCityId + "&subBranchName=" + encodeQuery(inputMessage)
-                  , GetAuthorization(true), null, 322);
+                  , GetAuthorization(true), null, HttpCode.GET_BRASH_BANK);
     }
 
     public void getProvinceData(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_PROVINCE_DATE,
-                GetAuthorization(true), null, 321);
+                GetAuthorization(true), null, HttpCode.GET_PROVINCE_DATE);
     }
 
     public void getTransferRecord(HttpRequest mHttpRequest, int termType, int transferType) {
@@ -832,7 +832,7 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("userId", posProfitsApplication.userInfo().getUserId());
         map.put("termType", termType);
         map.put("transferType", transferType);
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_TRANSFER_RECORD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 323);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.GET_TRANSFER_RECORD, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.GET_TRANSFER_RECORD);
 
     }
 
@@ -840,7 +840,7 @@ public class HttpInterfaceMethod implements SpfKey{
     public void getTemplateList(HttpRequest mHttpRequest, int page) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_TEMPLATE_LIST +
                 "?userId=" + posProfitsApplication.userInfo().getUserId() + "&pageSize=10&pageNum=" +
-                page, GetAuthorization(true), null, 324);
+                page, GetAuthorization(true), null, HttpCode.GET_TEMPLATE_LIST);
     }
 
     public void createNewTemplate(HttpRequest mHttpRequest, String creditRate,
@@ -853,13 +853,13 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("name", templateName);
         map.put("quickCommissionScale", quickRate);
         map.put("scanCommissionScale", scanRate);
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.CREATE_NEW_TEMPLATE, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 325);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.CREATE_NEW_TEMPLATE, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.CREATE_NEW_TEMPLATE);
     }
 
     //创建新模板范围
     public void getTeplateRange(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_TEMPLATE_RANGE +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 326);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.GET_TEMPLATE_RANGE);
     }
 
     //修改模板信息
@@ -891,7 +891,7 @@ public class HttpInterfaceMethod implements SpfKey{
 
         }
 
-        mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, 328);
+        mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, HttpCode.WAIT_TEMPLATE_LIST);
     }
 
     //查询流水
@@ -905,7 +905,7 @@ public class HttpInterfaceMethod implements SpfKey{
                     "userId=" + posProfitsApplication.userInfo().getUserId() + "&agentPhone=" + encodeQuery(serachCondition);  //代表需要查询手机号码
         }
 
-        mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, 328);
+        mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, HttpCode.GET_SHARE_TEMPLATE_DETAIL);
     }
 
     //模板 模板划分
@@ -915,21 +915,21 @@ public class HttpInterfaceMethod implements SpfKey{
         map.put("id", templateId);
         map.put("userIdArray", integers);
 
-        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.TEMPLATE_ALLOT, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), 329);
+        mHttpRequest.NetworkRequset(HttpType.POST, HttpUrl.TEMPLATE_ALLOT, GetAuthorization(true), bodyEncode(GsonCustom.Instant().toJson(map)), HttpCode.TEMPLATE_ALLOT);
 
     }
 
     //获取我的策略详情
     public void getMyPolicyDetail(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_MY_POLICYDETAIL +
-                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 336);
+                "?userId=" + posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.GET_MY_POLICYDETAIL);
     }
 
     //查询交易明细
 
     public void getDealDetail(HttpRequest mHttpRequest, String startTime, String endTime) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_DEAL_DETAIL +
-                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&startTime=" + startTime + "&endTime=" + endTime, GetAuthorization(true), null, 337);
+                "?userId=" + posProfitsApplication.userInfo().getUserId() + "&startTime=" + startTime + "&endTime=" + endTime, GetAuthorization(true), null, HttpCode.GET_DEAL_DETAIL);
     }
 
     //查询我商户交易明细
@@ -960,7 +960,7 @@ public class HttpInterfaceMethod implements SpfKey{
 
         }
         mHttpRequest.NetworkRequset(HttpType.GET, requestUrl,
-                GetAuthorization(true), null, 338);
+                GetAuthorization(true), null, HttpCode.GET_MY_MERCHANT_DEAL);
     }
 
     //查询团队交易明细
@@ -988,17 +988,17 @@ public class HttpInterfaceMethod implements SpfKey{
 
         }
 
-        mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, 339);
+        mHttpRequest.NetworkRequset(HttpType.GET, requestUrl, GetAuthorization(true), null, HttpCode.GET_MYTEAM_DEAL);
     }
 
     public void getPosInfo(HttpRequest mHttpRequest) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.GET_POS_INFO + "?userId=" +
-                posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, 340);
+                posProfitsApplication.userInfo().getUserId(), GetAuthorization(true), null, HttpCode.GET_POS_INFO);
 
     }
 
     public void getMerchantDetail(HttpRequest mHttpRequest, String merchantId) {
         mHttpRequest.NetworkRequset(HttpType.GET, HttpUrl.MY_MERCHANT_DETAIL + "?merchantId=" +
-                merchantId, GetAuthorization(true), null, 341);
+                merchantId, GetAuthorization(true), null, HttpCode.MY_MERCHANT_DETAIL);
     }
 }

@@ -9,6 +9,7 @@ import com.MelleMex.Utils.Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.ClickReportBean;
 import com.melnenia.posprofits.Utils.KeyValue.SpfKey;
@@ -95,7 +96,7 @@ public class StatisticsInfoRequest implements SpfKey {
         @Override
         public void handleMessage(Message msg) {
             // The response is only logged; success and failure are handled the same way.
-            if(msg.what==389){
+            if(msg.what==HttpCode.CLICK_REPORT){
                 Utils.LogDD(TAG,"msg=="+msg.obj.toString());
                 //请求单次不做处理，不管执行失败还是成功
             }

@@ -10,6 +10,7 @@ import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.UserInfoListener;
 import com.melnenia.posprofits.Model.HTTP.FaceIdBizTokenBean;
@@ -117,7 +118,7 @@ public class FaceIdLivenessMethod implements PutExtraKey {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 //获取 token
-                case 289:
+                case HttpCode.FACE_TOKEN:
 
                     final FaceIdBizTokenBean faceIdBizTokenBean = GsonCustom.Gson(mContext,
                             msg.obj.toString(), FaceIdBizTokenBean.class);
@@ -187,7 +188,7 @@ public class FaceIdLivenessMethod implements PutExtraKey {
                 /*
                 验证刷脸联网认证
                 * */
-                case 290:
+                case HttpCode.FACE_VERIFY:
                     final FaceIdVerifyBean faceIdVerifyBean = GsonCustom.Gson(mContext,
                             msg.obj.toString(), FaceIdVerifyBean.class);
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.EventBusBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -155,7 +156,7 @@ public class AddShareTemplateActivity extends PosProfitsActivity implements View
             super.handleMessage(msg);
             switch (msg.what){
                 // template created or modified
-                case 325:
+                case HttpCode.CREATE_NEW_TEMPLATE:
                     // 325 answers both create and modify.
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity,msg.obj,HttpBean.class);
                     if (httpBean == null) return;
@@ -169,7 +170,7 @@ public class AddShareTemplateActivity extends PosProfitsActivity implements View
                     }
                     break;
                 // allowed rate ranges received
-                case 326:
+                case HttpCode.GET_TEMPLATE_RANGE:
                     TemplateRangeBean trb = GsonCustom.Gson(ThisActivity,msg.obj,TemplateRangeBean.class);
                     if (trb == null) return;
                     // Each hint is hint_common followed by min-max. For example, min 0.5 and max

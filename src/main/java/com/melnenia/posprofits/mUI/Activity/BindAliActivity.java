@@ -12,6 +12,7 @@ import android.view.View;
 import com.MelleMex.Utils.Utils;
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.OpenAuthTask;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.AliCheckResultBean;
 import com.melnenia.posprofits.Model.HTTP.AuthResult;
@@ -110,7 +111,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                 Map<String, String> result = authTask.authV2(url, true);
                 Message msg = new Message();
                 // 295 must match the case in HttpHandler that reads the result map.
-                msg.what = 295;
+                msg.what = HttpCode.SDK_AUTH_FLAG;
                 msg.obj = result;
                 httpHandler.sendMessage(msg);
             }
@@ -173,7 +174,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 291: //绑定支付宝
+                case HttpCode.BIND_ALI_ACCOUNT: //绑定支付宝
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) return;
                     // "000000" is treated as success. After success, drawalInfo is fetched again
@@ -185,7 +186,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                         Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 292: //支付宝信息校验
+                case HttpCode.CHECK_ALI_INFO: //支付宝信息校验
                     AliCheckResultBean resultBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), AliCheckResultBean.class);
                     if (resultBean == null) return;
                   // Only "T" proceeds. The bind sends the name and account captured when the
@@ -196,7 +197,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                       Utils.Toast(resultBean.getData().getFailReason(), ThisActivity);
                   }
                     break;
-                case 293: //提现信息
+                case HttpCode.DRAWAL_INFO: //提现信息
                     DrawalInfoBean drawalInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DrawalInfoBean.class);
                     if (drawalInfoBean == null) return;
                     DrawalInfoBean.DataBean dataBean = drawalInfoBean.getData();
@@ -212,7 +213,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                         binding.aliAccount.setText(dataBean.getWithdrawAccountName());
                     }
                     break;
-                case 294://获取授权账号
+                case HttpCode.GET_ALI_CHECK_URL://获取授权账号
                     CheckAliBean checkAliBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), CheckAliBean.class);
                     if (checkAliBean == null) return;
                     if (checkAliBean.getStatusCode().equals("000000")) {
@@ -221,7 +222,7 @@ public class BindAliActivity extends PosProfitsActivity implements View.OnClickL
                         Utils.Toast(checkAliBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 295: //支付宝授权
+                case HttpCode.SDK_AUTH_FLAG: //支付宝授权
                     // 支付宝返回此次授权操作的结果
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
                     // Any status other than "9000" is dropped without a message to the user.

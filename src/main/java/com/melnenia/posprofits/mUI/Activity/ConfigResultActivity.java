@@ -10,6 +10,7 @@ import android.view.View;
 import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.WeChatPayType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.UserInfoListener;
 import com.melnenia.posprofits.Model.HTTP.FaceUserableBean;
@@ -161,7 +162,7 @@ public class ConfigResultActivity extends PosProfitsActivity implements View.OnC
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 289://支付成功来源介绍
+                case HttpCode.PAY_SUCCESS_MSG://支付成功来源介绍
                     HttpDataStringBean httpDataStringBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpDataStringBean.class);
 
                     // A null parse result ends handling with no message to the user.
@@ -175,7 +176,7 @@ public class ConfigResultActivity extends PosProfitsActivity implements View.OnC
                         Utils.Toast(httpDataStringBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 313://支付订单查询
+                case HttpCode.SHOP_USER_ORDER_BY_ID://支付订单查询
                     // The dialog is closed and CardPurchaseConfirmActivity is finished before
                     // parsing. Even a response that fails to parse therefore clears the loading
                     // state and removes the confirm page.
@@ -218,7 +219,7 @@ public class ConfigResultActivity extends PosProfitsActivity implements View.OnC
                     }
 
                     break;
-                case 281://判断是否能直接修改用户认证信息
+                case HttpCode.FACE_USEABLE://判断是否能直接修改用户认证信息
                     FaceUserableBean faceUserableBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), FaceUserableBean.class);
 
                     if (faceUserableBean == null)
@@ -240,7 +241,7 @@ public class ConfigResultActivity extends PosProfitsActivity implements View.OnC
                     }
 
                     break;
-                case 387://升级礼包 支付查询
+                case HttpCode.UPGRADE_ORDER_QUERY://升级礼包 支付查询
                     Utils.CancelLoadingDialog();
                     // Both upgrade pages are closed before parsing, as in case 313. Here msg.obj
                     // is passed to the parser as is, not via toString().

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.DrawalInfoBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -126,7 +127,7 @@ public class CrashOutActivity extends PosProfitsActivity implements View.OnClick
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 293:
+                case HttpCode.DRAWAL_INFO:
                     DrawalInfoBean drawalInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DrawalInfoBean.class);
                     if (drawalInfoBean == null) return;
                     data = drawalInfoBean.getData();
@@ -182,7 +183,7 @@ public class CrashOutActivity extends PosProfitsActivity implements View.OnClick
                         Utils.Toast(drawalInfoBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 294:
+                case HttpCode.DRAWAL_TO:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) return;
                     // Success here is only the exact status "000000".

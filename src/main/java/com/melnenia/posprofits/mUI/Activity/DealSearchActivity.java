@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.MelleMex.Utils.Utils;
 import com.MelleMex.Utils.popuwindowView;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.DealSearchBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -347,7 +348,7 @@ public class DealSearchActivity extends PosProfitsActivity implements View.OnCli
                 // Amounts are divided by 100 for display, so 12345 shows as 123.45. Dividing by
                 // 100 always terminates, so the exact divide cannot throw. If data is null, the
                 // previous figures remain.
-                case 337:
+                case HttpCode.GET_DEAL_DETAIL:
                     DealSearchBean dealSearchBean = GsonCustom.Gson(ThisActivity,msg.obj,DealSearchBean.class);
                     if (dealSearchBean == null) return;
                     if(dealSearchBean.getData() != null){

@@ -10,6 +10,7 @@ import android.view.View;
 import com.MelleMex.Utils.SystemUtil;
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.TextChangedType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.TextChangedListener;
 import com.melnenia.posprofits.Model.HTTP.LoginBean;
@@ -173,8 +174,8 @@ public class LoginActivity extends PosProfitsActivity implements View.OnClickLis
         @Override
         public void handleMessage(Message msg) {
 
-            // Only messages with what == 275 are handled; any other message is ignored.
-            if (msg.what == 275) {
+            // Only messages with what == HttpCode.LOGIN are handled; any other message is ignored.
+            if (msg.what == HttpCode.LOGIN) {
                 LoginBean loginBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), LoginBean.class);
                 if (loginBean == null) return;
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, loginBean.getStatusCode())) {

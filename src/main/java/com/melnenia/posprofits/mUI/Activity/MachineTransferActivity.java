@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.EventBusBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -206,8 +207,8 @@ public class MachineTransferActivity extends PosProfitsActivity implements View.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only messages with what == 320 are handled.
-            if (msg.what == 320) {
+            // Only messages with what == HttpCode.MACHINE_TRANSFER are handled.
+            if (msg.what == HttpCode.MACHINE_TRANSFER) {
                 HttpBean mHttpBean = GsonCustom.Gson(MachineTransferActivity.this, msg.obj.toString(), HttpBean.class);
                 if (mHttpBean == null) return;
                 // Success requires the status code to equal "000000" exactly; any other code shows

@@ -14,6 +14,7 @@ import android.view.View;
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
 import com.google.gson.Gson;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.EventBusBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -210,13 +211,13 @@ public class MachineTransferBackActivity extends PosProfitsActivity implements V
 
 
     /**
-     * Only replies with what == 320 are handled; all others are ignored.
+     * Only replies with what == HttpCode.MACHINE_TRANSFER are handled; all others are ignored.
      */
     private class HttpHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 320) {
+            if (msg.what == HttpCode.MACHINE_TRANSFER) {
                 HttpBean httpBean = GsonCustom.Gson(MachineTransferBackActivity.this,
                         msg.obj.toString(), HttpBean.class);
                 if (httpBean == null) return;

@@ -9,6 +9,7 @@ import android.view.View;
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.Adapter.MachineTransRecordAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MachineTransRecordBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -104,7 +105,7 @@ public class MachineTransferRecordActivity extends PosProfitsActivity implements
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 323) {
+            if (msg.what == HttpCode.GET_TRANSFER_RECORD) {
                 // Stops the refresh spinner on every 323 reply, whether or not it carries data.
                 binding.smartRefreshLayout.finishRefresh();
                 MachineTransRecordBean machineTransRecordBean = GsonCustom.Gson(ThisActivity, msg.obj,

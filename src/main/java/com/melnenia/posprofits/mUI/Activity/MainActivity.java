@@ -11,6 +11,7 @@ import com.MelleMex.Adapter.ViewPagerFragmentAadapter;
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.UserInfoListener;
 import com.melnenia.posprofits.Model.HTTP.VersionCheckBean;
@@ -238,7 +239,7 @@ public class MainActivity extends PosProfitsActivity implements View.OnClickList
         public void handleMessage(Message msg) {
             // Only message 339 is handled. A reply that fails to parse returns without showing a
             // dialog.
-            if (msg.what == 339) {
+            if (msg.what == HttpCode.VERSION_CHECK) {
                 VersionCheckBean versionCheckBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), VersionCheckBean.class);
                 if (null == versionCheckBean) {
                     return;

@@ -13,6 +13,7 @@ import com.MelleMex.Utils.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
 import com.melnenia.posprofits.Model.HTTP.MessageNoticeListBean;
@@ -131,7 +132,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 391: {
+                case HttpCode.NOTICE_LIST: {
                     // The load-more footer is closed before parsing, so it also closes when
                     // parsing fails and the case returns early.
                     binding.messageSmartRefreshLayout.finishLoadmore(100);
@@ -158,7 +159,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                     }
                     break;
                 }
-                case 392: {
+                case HttpCode.NOTICE_READ: {
                     // Reply to messageRead. No load-more footer is involved, so finishLoadmore
                     // isn't called.
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
@@ -181,7 +182,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                     }
                     break;
                 }
-                case 393: {
+                case HttpCode.PLATFORM_MESSAGE: {
                     binding.messageSmartRefreshLayout.finishLoadmore(100);
                     MessagePlatformBean messagePlatformBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MessagePlatformBean.class);
                     if (null == messagePlatformBean) {
@@ -204,7 +205,7 @@ public class MessageActivity extends PosProfitsActivity implements View.OnClickL
                     }
                     break;
                 }
-                case 400: {
+                case HttpCode.PLATFORM_MESSAGE_DETAIL: {
                     MessagePlatformDetailBean messagePlatformDetailBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MessagePlatformDetailBean.class);
                     if (null == messagePlatformDetailBean) {
                         return;

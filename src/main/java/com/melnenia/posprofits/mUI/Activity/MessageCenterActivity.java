@@ -13,6 +13,7 @@ import com.MelleMex.Utils.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
 import com.melnenia.posprofits.Model.HTTP.MessagePlatformDetailBean;
@@ -201,7 +202,7 @@ public class MessageCenterActivity extends PosProfitsActivity implements View.On
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // single message marked as read
-                case 392: {
+                case HttpCode.NOTICE_READ: {
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     // A null result means parsing failed, and the reply is dropped.
                     if (httpBean == null)
@@ -221,7 +222,7 @@ public class MessageCenterActivity extends PosProfitsActivity implements View.On
                 }
                 break;
                 // messages of the last seven days
-                case 401: {
+                case HttpCode.MESSAGE_SEVEN_DAY: {
                     // Stops the load-more footer first, so it also stops when parsing fails and
                     // the case returns early.
                     binding.messageCenterSmartRefreshLayout.finishLoadmore(100);
@@ -250,7 +251,7 @@ public class MessageCenterActivity extends PosProfitsActivity implements View.On
                 }
                 break;
                 // platform message detail
-                case 400: {
+                case HttpCode.PLATFORM_MESSAGE_DETAIL: {
                     MessagePlatformDetailBean messagePlatformDetailBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MessagePlatformDetailBean.class);
                     if (messagePlatformDetailBean == null)
                         return;
@@ -275,7 +276,7 @@ public class MessageCenterActivity extends PosProfitsActivity implements View.On
                 }
                 break;
                 // all messages marked as read
-                case 402: {
+                case HttpCode.MESSAGE_READ_ALL: {
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null)
                         return;

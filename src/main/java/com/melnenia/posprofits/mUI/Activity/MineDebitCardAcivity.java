@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.DebigCardInfoBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -64,7 +65,7 @@ public class MineDebitCardAcivity extends PosProfitsActivity implements View.OnC
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // debit card info
-                case 297: {
+                case HttpCode.DEBIT_CARD_INFO: {
                     DebigCardInfoBean debigCardInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DebigCardInfoBean.class);
                     if (debigCardInfoBean == null)
                         return;

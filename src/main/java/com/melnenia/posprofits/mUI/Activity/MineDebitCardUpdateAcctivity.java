@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.TextChangedType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.TextChangedListener;
 import com.melnenia.posprofits.Listener.UserInfoListener;
@@ -240,7 +241,7 @@ public class MineDebitCardUpdateAcctivity extends PosProfitsActivity implements 
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 295:
+                case HttpCode.DEBIT_CARD_BIN:
                     //卡片信息更新
                      debitCardBinQueryBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DebitCardBinQueryBean.class);
                     // An unparseable response is dropped silently, and BankNameInsert keeps its
@@ -256,9 +257,9 @@ public class MineDebitCardUpdateAcctivity extends PosProfitsActivity implements 
                     break;
 
                 // Both message types fall through to the same handling.
-                case 304:
+                case HttpCode.DEBIT_CARD_ADD:
                     //修改、新增银行卡信息
-                case 305:
+                case HttpCode.DEBIT_CARD_UPDATE:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if(httpBean==null){return;}
                     // The server message is shown whether the call succeeded or not.

@@ -10,6 +10,7 @@ import android.view.View;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.DebitCardBranchBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -123,7 +124,7 @@ public class MineDebitCardUpdateBranchActivity extends PosProfitsActivity implem
         @Override
         public void handleMessage(Message msg) {
             switch(msg.what){
-                case 296:
+                case HttpCode.DEBIT_CARD_BRANCK:
                          // The load-more indicator is stopped first, so it ends on every outcome,
                          // including a parse failure.
                          binding.mineDebitCardUpdateBranchSmartRefreshLayout.finishLoadmore(100);

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.DrawalInfoBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -169,7 +170,7 @@ public class MineDrawalActivity extends PosProfitsActivity implements View.OnCli
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){
-                case 293:
+                case HttpCode.DRAWAL_INFO:
                     // Response carrying DrawalInfoBean.
                     DrawalInfoBean drawalInfoBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(), DrawalInfoBean.class);
                     if (drawalInfoBean == null) return;
@@ -218,7 +219,7 @@ public class MineDrawalActivity extends PosProfitsActivity implements View.OnCli
                     }
                     break;
 
-                case 294:
+                case HttpCode.DRAWAL_TO:
                     // Submission response. On success, pass the typed yuan text (not the fen
                     // value) to the result screen and close this one.
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(), HttpBean.class);

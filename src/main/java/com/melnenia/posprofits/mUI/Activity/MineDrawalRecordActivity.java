@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Adapter.RecordExpandableListAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.DrawableRecordAdaBean;
 import com.melnenia.posprofits.Model.HTTP.DrawableRecordBean;
@@ -81,7 +82,7 @@ public class MineDrawalRecordActivity extends PosProfitsActivity implements View
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){
-                case 328:
+                case HttpCode.WITHDRAWLBE_RECORD:
                     // End the load-more animation first, so it also ends when parsing returns null
                     // below.
                     binding.drawableRecordSmartRefreshLayout.finishLoadmore(100);

@@ -15,11 +15,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.MelleMex.Utils.popuwindowView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.ClassifyBean;
 import com.melnenia.posprofits.Model.HTTP.MoneyRecordClassifyBean;
@@ -750,7 +752,7 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 352://流水记录
+                case HttpCode.MONEY_RECORD://流水记录
                     // Stops the load-more spinner before parsing, so it also stops on empty,
                     // failed or unparseable responses.
                     binding.moneyRecordSmartRefreshLayout.finishLoadmore(100);
@@ -869,7 +871,7 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
 
                 // Each category from this response is added unpressed. An empty or failed response
                 // leaves the list empty, so the next tap asks the server again.
-                case 390://分类
+                case HttpCode.MONEY_REC0RD_CLASSIFY://分类
                     MoneyRecordClassifyBean moneyRecordClassifyBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MoneyRecordClassifyBean.class);
                     if (moneyRecordClassifyBean == null) return;
 
@@ -891,7 +893,7 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
                     }
                     break;
 
-                case 819:
+                case HttpRequest.VISIT_FAIL:
                     // Stops the load-more spinner and steps back to the page that failed.
                     binding.moneyRecordSmartRefreshLayout.finishLoadmore(100);
                     if (pagerIndex > 1)

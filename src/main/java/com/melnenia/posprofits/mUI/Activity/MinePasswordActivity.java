@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.TextChangedType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.TextChangedListener;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -108,7 +109,7 @@ public class MinePasswordActivity extends PosProfitsActivity implements View.OnC
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 279: //修改密码结果
+                case HttpCode.UPDATE_PASSWORD: //修改密码结果
                     HttpBean pwdBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (pwdBean == null) return;
                     // The server message is toasted whatever the outcome. The stored login state

@@ -11,6 +11,7 @@ import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.DrawalInfoBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -134,7 +135,7 @@ public class MineSettingActivity extends PosProfitsActivity implements View.OnCl
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 293:
+                case HttpCode.DRAWAL_INFO:
                     /**提现信息**/
                     DrawalInfoBean bean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), DrawalInfoBean.class);
                     if (bean == null || bean.getData() == null) {
@@ -166,7 +167,7 @@ public class MineSettingActivity extends PosProfitsActivity implements View.OnCl
                     }
                     break;
 
-                case 360:
+                case HttpCode.LOGOUT:
                     /**登出**/
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj, HttpBean.class);
                     if (httpBean == null) {

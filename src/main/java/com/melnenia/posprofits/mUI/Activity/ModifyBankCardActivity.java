@@ -9,8 +9,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.bumptech.glide.Glide;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.AddressBean;
 import com.melnenia.posprofits.Model.HTTP.BankListBean;
@@ -246,7 +248,7 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                         initBankPop(bankListBean.getData(), 1);
                     }
                     break;
-                case 321:
+                case HttpCode.GET_PROVINCE_DATE:
                     //用于请求选择城市时使用
                     addressBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), AddressBean.class);
                     //遍历里面的参数
@@ -261,7 +263,7 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                         }
                     }
                     break;
-                case 322:
+                case HttpCode.GET_BRASH_BANK:
                     //支行数据
                     BankListBean brashBank = GsonCustom.Gson(ThisActivity, msg.obj.toString(), BankListBean.class);
                     if (brashBank == null) return;
@@ -271,7 +273,7 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                         Utils.Toast(brashBank.getErrorMessage(), ModifyBankCardActivity.this);
                     }
                     break;
-                case 308:
+                case HttpCode.MERCHANT_INFO_MODIFY:
                     //修改结果
                     Utils.CancelLoadingDialog();
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
@@ -284,7 +286,7 @@ public class ModifyBankCardActivity extends PosProfitsActivity implements View.O
                         Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 819:
+                case HttpRequest.VISIT_FAIL:
                     Utils.CancelLoadingDialog();
             }
         }

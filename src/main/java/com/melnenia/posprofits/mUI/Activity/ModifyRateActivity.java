@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
 import com.melnenia.posprofits.Model.HTTP.RateRangeBean;
@@ -191,7 +192,7 @@ public class ModifyRateActivity extends PosProfitsActivity implements View.OnCli
             super.handleMessage(msg);
             switch (msg.what) {
                 // rate modification result
-                case 308:
+                case HttpCode.MERCHANT_INFO_MODIFY:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) return;
                     // Only status "000000" counts as success and closes the screen. Any other
@@ -204,7 +205,7 @@ public class ModifyRateActivity extends PosProfitsActivity implements View.OnCli
                     }
                     break;
                 // allowed rate ranges
-                case 306:
+                case HttpCode.GET_RATE_RANGE:
                     RateRangeBean rateRangeBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), RateRangeBean.class);
 
                     // With no data, the hints stay as they are and rateData keeps its earlier
@@ -224,7 +225,7 @@ public class ModifyRateActivity extends PosProfitsActivity implements View.OnCli
                     HttpInterfaceMethod.getInstance().getMerchantDetail(mHttpRequest, merchantId);
                     break;
                 // current merchant rates
-                case 341:
+                case HttpCode.MY_MERCHANT_DETAIL:
                     MyMerchantDetailBean myMerchantDetailBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MyMerchantDetailBean.class);
                     if (myMerchantDetailBean != null && myMerchantDetailBean.getData() != null) {
                         MyMerchantDetailBean.DataBean data = myMerchantDetailBean.getData();

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.Adapter.MyInventoryAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MyInventoryBean;
 import com.melnenia.posprofits.Model.HTTP.MyStockInfoBean;
@@ -117,7 +118,7 @@ public class MyInventoryActivity extends PosProfitsActivity implements View.OnCl
             super.handleMessage(msg);
             switch (msg.what) {
                 // stock list result
-                case 310:
+                case HttpCode.MY_STPCK_LIST:
                     // The refresh is ended before parsing, so the spinner stops for empty and null
                     // results too.
                     binding.smartRefreshLayout.finishRefresh();

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.Adapter.MymerchantAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.IsModifyCard;
 import com.melnenia.posprofits.Model.HTTP.MymerchantBean;
@@ -177,7 +178,7 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
             super.handleMessage(msg);
             switch (msg.what) {
                 // merchant list response
-                case 296:
+                case HttpCode.GET_MY_MERCHANT:
                     // Both indicators are finished because either refresh or load more may be
                     // pending. They are finished before parsing, so the spinner stops even when
                     // the result is empty.
@@ -200,7 +201,7 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
                         mymerchantAdapter.addData(drawalInfoBean.getData().getList());
                     }
                     break;
-                case 297:
+                case HttpCode.IS_MODIFY_BANKCARD:
                     //判断是否可以提交修改银行卡
                     IsModifyCard isModifyCard = GsonCustom.Gson(ThisActivity, msg.obj.toString(), IsModifyCard.class);
                     if (isModifyCard == null) return;

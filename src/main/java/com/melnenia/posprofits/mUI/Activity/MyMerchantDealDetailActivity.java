@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.MelleMex.Utils.Utils;
 import com.MelleMex.Utils.popuwindowView;
 import com.melnenia.posprofits.Adapter.MyMerchantDealAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MyMerchantDealBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -350,7 +351,7 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // 338 identifies the merchant deal detail response.
-            if (msg.what == 338) {//商户交易明细请求
+            if (msg.what == HttpCode.GET_MY_MERCHANT_DEAL) {//商户交易明细请求
                 // Both are finished because the handler does not know which gesture started the
                 // request.
                 MyMerchantDealDetailActivity.this.binding.smartRefreshLayout.finishRefresh();

@@ -11,6 +11,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.Adapter.MyMerchantDealAdapter;
 import com.melnenia.posprofits.Adapter.MyTeamDealAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MyMerchantDealBean;
 import com.melnenia.posprofits.Model.HTTP.MyTeamDealBean;
@@ -155,7 +156,7 @@ public class MyMerchantSearchActvity extends PosProfitsActivity implements View.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 339:
+                case HttpCode.GET_MYTEAM_DEAL:
                     // Both finish calls run because the handler does not track which gesture
                     // started the request.
                     binding.smartRefreshLayout.finishRefresh();
@@ -184,7 +185,7 @@ public class MyMerchantSearchActvity extends PosProfitsActivity implements View.
                     break;
                 // Merchant results follow the same replace-or-append rule as case 339 but never
                 // touch the header.
-                case 338:
+                case HttpCode.GET_MY_MERCHANT_DEAL:
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
                     MyMerchantDealBean myMerchantDealBean = GsonCustom.Gson(ThisActivity, msg.obj, MyMerchantDealBean.class);

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MyPolicyDetail;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -53,7 +54,7 @@ public class MyPolicyActivity extends PosProfitsActivity implements View.OnClick
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 336:
+                case HttpCode.GET_MY_POLICYDETAIL:
                     MyPolicyDetail myPolicyDetail = GsonCustom.Gson(ThisActivity, msg.obj, MyPolicyDetail.class);
                     // A null response or null data leaves the screen unchanged.
                     if(myPolicyDetail != null && myPolicyDetail.getData() != null){

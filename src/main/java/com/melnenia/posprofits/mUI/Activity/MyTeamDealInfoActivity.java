@@ -15,6 +15,7 @@ import com.MelleMex.Utils.Utils;
 import com.MelleMex.Utils.popuwindowView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.Adapter.MyTeamDealAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MyTeamDealBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -404,7 +405,7 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
             super.handleMessage(msg);
             switch (msg.what) {
                 // team deal info response
-                case 339:
+                case HttpCode.GET_MYTEAM_DEAL:
                     // Both are finished because the handler does not track which gesture started
                     // the request.
                     binding.smartRefreshLayout.finishLoadmore();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.EventBusBean;
 import com.melnenia.posprofits.Model.HTTP.ShareTemplateBean;
@@ -136,7 +137,7 @@ public class PolicyAllocationActivity extends PosProfitsActivity implements View
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 329:
+                case HttpCode.TEMPLATE_ALLOT:
                     TemplateResultBean allotBean = GsonCustom.Gson(ThisActivity,msg.obj,TemplateResultBean.class);
                     if (allotBean == null) return;
                     // The status code "000000" means success. On success the result is shown and

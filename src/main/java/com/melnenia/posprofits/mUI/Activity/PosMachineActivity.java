@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.melnenia.posprofits.Enum.H5Type;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.PosMachineInfoBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -155,7 +156,7 @@ public class PosMachineActivity extends PosProfitsActivity implements View.OnCli
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 340:
+                case HttpCode.GET_POS_INFO:
                     PosMachineInfoBean bean = GsonCustom.Gson(ThisActivity,msg.obj,PosMachineInfoBean.class);
                     if (bean == null) return;
                     // A response without data leaves the screen exactly as it was.

@@ -8,6 +8,7 @@ import android.view.View;
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
 import com.bumptech.glide.Glide;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MachineInfoBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -93,7 +94,7 @@ public class PosMachineInfoActivity extends PosProfitsActivity implements View.O
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 304:
+                case HttpCode.GET_MACHINE_INFO:
                     // Unlike the other handlers, msg.obj is converted to a String before parsing.
                     machineInfoBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(),MachineInfoBean.class);
                     // A missing response, missing data or null termSn is treated as "no machine",

@@ -14,6 +14,7 @@ import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.SystemUtil;
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.TextChangedType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.TextChangedListener;
 import com.melnenia.posprofits.Listener.UserInfoListener;
@@ -152,8 +153,8 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
             switch (msg.what) {
                 // Both codes are handled alike. The server message is shown whether or not the
                 // request succeeded.
-                case 273:
-                case 276:
+                case HttpCode.REGIST_CODE:
+                case HttpCode.FORGETPASSWORD_CODE:
                     httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) return;
                     Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
@@ -167,7 +168,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                         binding.getCodeValidationHint.setText(spCon);
                     }
                     break;
-                case 274:
+                case HttpCode.REGIST:
                     // On success the new account is logged in straight away with the same phone
                     // and password. On failure only the error is shown.
                     httpBeanRegist = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
@@ -181,7 +182,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                         Utils.Toast(httpBeanRegist.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 275:
+                case HttpCode.LOGIN:
                     // The token and its expiry are stored before the profile refresh. The fresh
                     // DataBean carries only the userId until that refresh fills it.
                     LoginBean loginBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), LoginBean.class);
@@ -208,7 +209,7 @@ public class RegistAndForgetGetCodeValidationActivity extends PosProfitsActivity
                         Utils.Toast(loginBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 278:
+                case HttpCode.SMS_CODE_INDEX:
                     // On success the verified code is forwarded. The password screen needs
                     // phoneNumberCode for type 1 and cannot send forgetPassword without it.
                     httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.TextChangedType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.TextChangedListener;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -149,7 +150,7 @@ public class RegistAndForgetPasswordSetActivity extends PosProfitsActivity imple
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 277:
+                case HttpCode.FORGETPASSWORD:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, httpBean.getStatusCode())) {

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.melnenia.posprofits.Adapter.AllocationDetailAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.AllocationDetailBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -136,7 +137,7 @@ public class ShareProfitDetailActivity extends PosProfitsActivity implements Vie
             int what = msg.what;
 
             switch (what) {
-            case 328:
+            case HttpCode.GET_SHARE_TEMPLATE_DETAIL:
                 // Both spinners stop whatever gesture started the request, and before parsing, so
                 // they stop even if the reply is unusable.
                 binding.smartRefreshLayout.finishLoadmore();

@@ -12,6 +12,7 @@ import com.MelleMex.Http.HttpRequest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.melnenia.posprofits.Adapter.ShareTemplateAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.EventBusBean;
 import com.melnenia.posprofits.Model.HTTP.ShareTemplateBean;
@@ -186,7 +187,7 @@ public class ShareProfitTemplateActivity extends PosProfitsActivity implements V
             int what = msg.what;
 
             switch (what) {
-                case 324:
+                case HttpCode.GET_TEMPLATE_LIST:
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
                     ShareTemplateBean shareTemplateBean = new Gson().fromJson((String)msg.obj,ShareTemplateBean.class);

@@ -12,8 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.MelleMex.Adapter.ViewPagerAdatper;
+import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.StatusBar.StatusBarUtil;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpDataStringBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -276,7 +278,7 @@ public class StartActivity extends PosProfitsActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 356:
+                case HttpCode.IS_AUDIT:
                     HttpDataStringBean htppDataStringBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(),HttpDataStringBean.class);
                     if(htppDataStringBean == null){
                         startNextPage(true);
@@ -314,7 +316,7 @@ public class StartActivity extends PosProfitsActivity {
                     startNextPage(true);
                     break;
 
-                case 819:
+                case HttpRequest.VISIT_FAIL:
                     Utils.LogDD(TAG,"接口出错");
                     // A failed request also continues with isAudit true.
                     startNextPage(true);

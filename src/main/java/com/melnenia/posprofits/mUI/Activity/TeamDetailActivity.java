@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.TeamBean;
 import com.melnenia.posprofits.Model.HTTP.TeamDetailBean;
@@ -166,7 +167,7 @@ public class TeamDetailActivity extends PosProfitsActivity implements View.OnCli
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // Reply to teamDetail, for both the first page and every load-more.
-                case 368:
+                case HttpCode.TEAM_DETAIL:
                     //完成请求事件
                     binding.teamDetailSmartRefreshLayout.finishLoadmore(100);
                     //返回数据格式化

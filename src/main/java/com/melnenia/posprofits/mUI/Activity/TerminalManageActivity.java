@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.EventBusBean;
 import com.melnenia.posprofits.Model.HTTP.MyStockInfoBean;
@@ -112,7 +113,7 @@ public class TerminalManageActivity extends PosProfitsActivity implements View.O
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 309:
+                case HttpCode.MY_STOCK_INFO:
                     // Each 309 reply replaces myStockInfoBean. If parsing yields null, the counts
                     // keep their old text and the detail clicks stay ignored.
                     myStockInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MyStockInfoBean.class);

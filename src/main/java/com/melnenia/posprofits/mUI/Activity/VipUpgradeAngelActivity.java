@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.WeChatPayType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpDataIntegerBean;
 import com.melnenia.posprofits.Model.HTTP.UpgradeLevelDataBean;
@@ -130,7 +131,7 @@ public class VipUpgradeAngelActivity extends PosProfitsActivity implements View.
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 385:
+                case HttpCode.UPGRADE_LEVEL_DATA:
                     UpgradeLevelDataBean upgradeLevelDataBean = GsonCustom.Gson(ThisActivity, msg.obj, UpgradeLevelDataBean.class);
                     if (upgradeLevelDataBean == null) {
                         return;
@@ -145,7 +146,7 @@ public class VipUpgradeAngelActivity extends PosProfitsActivity implements View.
                         Utils.Toast(upgradeLevelDataBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 290:
+                case HttpCode.IS_SELETE_GOODSS:
                     HttpDataIntegerBean httpDataIntegerBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpDataIntegerBean.class);
                     if (httpDataIntegerBean == null) {
                         return;
@@ -165,7 +166,7 @@ public class VipUpgradeAngelActivity extends PosProfitsActivity implements View.
                         Utils.Toast(httpDataIntegerBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 386:
+                case HttpCode.UPGRADE_LEVEL_PAY:
                     //返回数据格式化
                     UpgradeLevelPayBean upgradeLevelPayBean = GsonCustom.Gson(ThisActivity, msg.obj, UpgradeLevelPayBean.class);
                     if (upgradeLevelPayBean == null) {

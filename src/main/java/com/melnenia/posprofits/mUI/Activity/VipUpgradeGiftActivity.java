@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.WeChatPayType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.GoodsGiftBean;
 import com.melnenia.posprofits.Model.HTTP.GoodListBean;
@@ -98,7 +99,7 @@ public class VipUpgradeGiftActivity extends PosProfitsActivity implements View.O
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){
-                case 371: {//获取产品列表
+                case HttpCode.GOODS_LIST: {//获取产品列表
                     GoodListBean goodListBean=GsonCustom.Gson(ThisActivity,msg.obj,GoodListBean.class);
                     if (goodListBean==null){return;}//解析错误
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,goodListBean.getStatusCode())) {
@@ -109,7 +110,7 @@ public class VipUpgradeGiftActivity extends PosProfitsActivity implements View.O
 
                     break;
                 }
-                case 386: {//微信支付
+                case HttpCode.UPGRADE_LEVEL_PAY: {//微信支付
                     UpgradeLevelPayBean upgradeLevelPayBean= GsonCustom.Gson(ThisActivity,msg.obj, UpgradeLevelPayBean.class);
                     if (upgradeLevelPayBean==null){return;}//解析错误
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,upgradeLevelPayBean.getStatusCode())) {
@@ -131,7 +132,7 @@ public class VipUpgradeGiftActivity extends PosProfitsActivity implements View.O
                     }
                     break;
                 }
-                case 308: {//获取地址
+                case HttpCode.SHOP_USER_ADDRESS_GET: {//获取地址
                    ShopAddressGetBean shopAddressGetBean= GsonCustom.Gson(ThisActivity,msg.obj.toString(), ShopAddressGetBean.class);
                     if (shopAddressGetBean==null){return;}//解析错误
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,shopAddressGetBean.getStatusCode())) {
@@ -144,7 +145,7 @@ public class VipUpgradeGiftActivity extends PosProfitsActivity implements View.O
                     HttpInterfaceMethod.getInstance().goodList(mHttpRequest);
                     break;
                 }
-                case 288: {//获取自提信息
+                case HttpCode.USER_SHIP_INFO: {//获取自提信息
                     // The result is kept even when the status is a failure. setLayout re-requests
                     // only while it or its data is null.
                     userShipInfoBean= GsonCustom.Gson(ThisActivity,msg.obj.toString(), UserShipInfoBean.class);

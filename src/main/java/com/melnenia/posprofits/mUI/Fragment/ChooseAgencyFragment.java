@@ -17,6 +17,7 @@ import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnenia.posprofits.Adapter.AgencyChooseAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.AgencyChooseBean;
 import com.melnenia.posprofits.R;
@@ -142,8 +143,8 @@ public class ChooseAgencyFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only responses with what == 313 are handled here.
-            if(msg.what == 313){
+            // Only responses with what == HttpCode.GET_AGENCY_LIST are handled here.
+            if(msg.what == HttpCode.GET_AGENCY_LIST){
                 AgencyChooseBean bean = GsonCustom.Gson(getActivity(),msg.obj.toString(),AgencyChooseBean.class);
                 // An empty result clears the old rows and shows the empty-data layout.
                 if(bean!=null && bean.getData().size()>0){

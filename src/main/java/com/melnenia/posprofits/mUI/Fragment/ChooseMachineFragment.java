@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.MelleMex.Http.HttpRequest;
 import com.melnenia.posprofits.Adapter.MachineChooseAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.MachineChooseBean;
 import com.melnenia.posprofits.R;
@@ -189,8 +190,8 @@ public class ChooseMachineFragment extends Fragment implements View.OnClickListe
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only responses with what == 312 are handled here.
-            if(msg.what == 312){
+            // Only responses with what == HttpCode.GET_MACHINE_LIST are handled here.
+            if(msg.what == HttpCode.GET_MACHINE_LIST){
                 MachineChooseBean bean = GsonCustom.Gson(getActivity(),msg.obj.toString(),MachineChooseBean.class);
                 if (bean == null) return;
                 if(bean.getData()!=null && bean.getData().size()>0){

@@ -23,6 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.imagecycleview.ImageCycleView;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.UserInfoListener;
 import com.melnenia.posprofits.Model.HTTP.HomeIncomeBean;
@@ -434,7 +435,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 0x165://块数据拆解
+                case HttpCode.SPACE_INFO://块数据拆解
                     SpaceInfoBean spaceInfoBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), SpaceInfoBean.class);
                     // A missing bean, or null data below, still sends the projects request, so the
                     // chain goes on and later closes the loading dialog and the refresh indicator.
@@ -476,7 +477,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
                     //盈利引擎
                     HttpInterfaceMethod.getInstance().projects(mHttpRequest, PosProfitsActivity.isTimeStamp());
                     break;
-                case 0x166://盈利引擎
+                case HttpCode.PROJECTS://盈利引擎
                     ProjectsBean projectsBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), ProjectsBean.class);
                     if (projectsBean != null && HttpInterfaceMethod.getInstance().IsNetSuccess(getActivity(), projectsBean.getStatusCode())) {
                         if (projectsBean.getData() != null && projectsBean.getData().getList() != null && projectsBean.getData().getList().size() != 0) {
@@ -501,7 +502,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
                         binding.homeSmartRefreshLayout.finishRefresh(100);
                     }
                     break;
-                case 0x167://首页收益数据
+                case HttpCode.INCOME://首页收益数据
                     HomeIncomeBean homeIncomeBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), HomeIncomeBean.class);
                     if (homeIncomeBean == null) {
                         return;
@@ -522,7 +523,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener {
                     break;
                 // Ends the chain without touching any views; only the dialog and refresh indicator
                 // are closed.
-                case 0x333:
+                case HttpRequest.VISIT_FAIL:
                     if (!isRefresh) {
                         Utils.CancelLoadingDialog();
                         isRefresh = true;

@@ -24,6 +24,7 @@ import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.umengshar.umengShar;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.InviteBean;
 import com.melnenia.posprofits.Model.HTTP.InviteDataGetBean;
@@ -292,7 +293,7 @@ public class FragmentInvite extends Fragment implements View.OnClickListener{
                 return;
             }
             switch (msg.what){
-                case 326: //解析分享配置数据
+                case HttpCode.INVITE_CONFIG: //解析分享配置数据
                     InviteBean inviteBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), InviteBean.class);
                     if (inviteBean==null){
                         return;
@@ -327,7 +328,7 @@ public class FragmentInvite extends Fragment implements View.OnClickListener{
                     }
                     break;
 
-                case 353: //解析邀请列表数据
+                case HttpCode.INVITE_DATA_GET: //解析邀请列表数据
                     InviteDataGetBean inviteDataBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), InviteDataGetBean.class);
                     if (inviteDataBean==null){
                         return;

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.PlatformDetailBean;
 import com.melnenia.posprofits.R;
@@ -166,7 +167,7 @@ public class FragmentLogout extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){
-                case 320:
+                case HttpCode.PLATFROM_DETAIL:
                     Utils.LogDD(TAG, "PLATFROM_DETAIL");
                     PlatformDetailBean platformDetailBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), PlatformDetailBean.class);
                     if (platformDetailBean == null) return;

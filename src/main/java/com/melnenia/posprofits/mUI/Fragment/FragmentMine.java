@@ -17,6 +17,7 @@ import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.StatusCheckListener;
 import com.melnenia.posprofits.Listener.UserInfoListener;
@@ -54,7 +55,7 @@ public class FragmentMine extends Fragment implements View.OnClickListener, PutE
     private static final String TAG = "FragmentMine";
     private boolean isVisible;
     /**
-     * Selects how the next drawal-info reply (what == 293) is handled: 2 shows the balance, 1 runs
+     * Selects how the next drawal-info reply (what == HttpCode.DRAWAL_INFO) is handled: 2 shows the balance, 1 runs
      * the withdraw check. Whatever value it holds when a reply arrives decides the handling, so
      * set it before each request.
      */
@@ -240,7 +241,7 @@ public class FragmentMine extends Fragment implements View.OnClickListener, PutE
         @Override
         public void handleMessage(Message msg) {
             if (isDestroy) return;
-            if (msg.what == 293) {
+            if (msg.what == HttpCode.DRAWAL_INFO) {
                 DrawalInfoBean drawalInfoBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), DrawalInfoBean.class);
                 if (drawalInfoBean == null) return;
                 if (type == 2) {

@@ -19,6 +19,7 @@ import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.UserInfoListener;
 import com.melnenia.posprofits.Model.HTTP.TeamBean;
@@ -226,7 +227,7 @@ public class FragmentTeam extends Fragment implements View.OnClickListener {
         public void handleMessage(Message msg) {
             if (isDestroy) return;
             switch (msg.what) {
-                case 361:
+                case HttpCode.TEAM:
                     // Stopped before parsing, so an unparseable reply still ends the pull
                     // indicator.
                     binding.teamSmartRefreshLayout.finishRefresh(100);
@@ -239,7 +240,7 @@ public class FragmentTeam extends Fragment implements View.OnClickListener {
                         Utils.Toast(teamBean.getErrorMessage(), getActivity());
                     }
                     break;
-                case 819:
+                case HttpRequest.VISIT_FAIL:
                     // A reply with what 819 does nothing except end the pull indicator.
                     binding.teamSmartRefreshLayout.finishRefresh(100);
                     break;

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.MelleMex.Http.HttpRequest;
 import com.melnenia.posprofits.Adapter.InventoryDetailAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.InventoeryDetailBean;
 import com.melnenia.posprofits.R;
@@ -94,7 +95,7 @@ public class InventoryDetailFragment extends Fragment {
             super.handleMessage(msg);
             // Only what code 311 is handled. Any other message is ignored.
             switch (msg.what) {
-                case 311:
+                case HttpCode.MY_STOCK_DETAIL_LIST:
                     // The spinner stops first so that it ends on both the data and the empty
                     // outcome.
                     binding.smartRefreshLayout.finishRefresh();

@@ -17,6 +17,7 @@ import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Adapter.MachineChooseAdapter;
 import com.melnenia.posprofits.Adapter.PolicyAllocationAdapter;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.WaitTemplateBean;
 import com.melnenia.posprofits.R;
@@ -148,7 +149,7 @@ public class PolicyAllocationFragment extends Fragment implements View.OnClickLi
             super.handleMessage(msg);
             switch (msg.what) {
                 // Only what code 328 is handled. Any other message is ignored.
-                case 328:
+                case HttpCode.WAIT_TEMPLATE_LIST:
                     WaitTemplateBean waitTemplateBean = GsonCustom.Gson(getActivity(), msg.obj.toString(), WaitTemplateBean.class);
                     if (waitTemplateBean == null) return;
                     if (waitTemplateBean.getData() != null && waitTemplateBean.getData().getList() != null && waitTemplateBean.getData().getList().size() > 0) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.MelleMex.Utils.Utils;
 import com.example.umengshar.umengShar;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.AgentInviteBean;
 import com.melnenia.posprofits.Model.HTTP.ResidueStockBean;
@@ -96,7 +97,7 @@ public class AgentAountMeActivity extends PosProfitsActivity implements View.OnC
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 369://剩余库存
+                case HttpCode.RESIDUE_STOCK://剩余库存
                     ResidueStockBean residueStockBean = GsonCustom.Gson(ThisActivity, msg.obj, ResidueStockBean.class);
                     // A null parse returns before setMal, so the purchased and used counts are not
                     // refreshed this time.
@@ -116,7 +117,7 @@ public class AgentAountMeActivity extends PosProfitsActivity implements View.OnC
                     // the stock request fails.
                     HttpInterfaceMethod.getInstance().setMal(mHttpRequest);//获取剩余管刀数
                     break;
-                case 370://剩余管刀数
+                case HttpCode.SET_MEAL://剩余管刀数
                     SetMalBean setMalBean = GsonCustom.Gson(ThisActivity, msg.obj, SetMalBean.class);
                     if (setMalBean == null)
                         return;
@@ -130,7 +131,7 @@ public class AgentAountMeActivity extends PosProfitsActivity implements View.OnC
                         Utils.Toast(setMalBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 373://代理商邀请
+                case HttpCode.AGENT_INVITE://代理商邀请
                     AgentInviteBean agentInviteBean = GsonCustom.Gson(ThisActivity, msg.obj, AgentInviteBean.class);
                     if (agentInviteBean == null) {
                         return;

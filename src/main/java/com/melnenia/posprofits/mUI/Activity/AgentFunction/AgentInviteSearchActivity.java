@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.SearchReferralBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -84,7 +85,7 @@ public class AgentInviteSearchActivity extends PosProfitsActivity implements Vie
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 376://搜索邀请人
+                case HttpCode.SEARCH_REFERRAL://搜索邀请人
                     // Overwritten by every reply, including failed ones, so the upgrade click
                     // always uses the latest response.
                     searchReferralBean = GsonCustom.Gson(ThisActivity, msg.obj, SearchReferralBean.class);

@@ -12,6 +12,7 @@ import cn.qqtheme.framework.entity.Province;
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
 import com.melnenia.posprofits.Model.HTTP.SearchReferralBean;
@@ -266,7 +267,7 @@ public class AgentInviteUpgradeActivity extends PosProfitsActivity implements Vi
             switch (msg.what) {
                 // Reply to the detail request: it fills in phone, name and register time and
                 // decides which levels can be chosen.
-                case 377:
+                case HttpCode.SEARCH_REFERRAL_DATA:
                     //获取详情
                     SearchReferralDataBean searchReferralDataBean = GsonCustom.Gson(ThisActivity,
                             msg.obj, SearchReferralDataBean.class);
@@ -284,7 +285,7 @@ public class AgentInviteUpgradeActivity extends PosProfitsActivity implements Vi
                     break;
                 // Builds the province → city → county tree for the picker. Ids are turned into
                 // strings for the picker entities.
-                case 310://市区
+                case HttpCode.SHOP_AREA://市区
                     ShopAreaBean shopAreaBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopAreaBean.class);
                     if (shopAreaBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopAreaBean.getStatusCode())) {
@@ -326,7 +327,7 @@ public class AgentInviteUpgradeActivity extends PosProfitsActivity implements Vi
                         Utils.Toast(shopAreaBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 384:
+                case HttpCode.UPGRADE_REFERRAL:
                     //确定提交
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj, HttpBean.class);
                     if (httpBean == null) return;

@@ -10,6 +10,7 @@ import android.view.View;
 import com.MelleMex.Utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.UpgradeLevelRecordBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -113,7 +114,7 @@ public class AgentRecordActivity extends PosProfitsActivity implements View.OnCl
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 388:// 升级记录
+                case HttpCode.UPGRADE_ORDER_LIST:// 升级记录
                     // The load-more footer is finished first, so it stops even when parsing fails
                     // and the handler returns early.
                     binding.moneyRecordSmartRefreshLayout.finishLoadmore(100);//这里控制上拉加载用

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.UpgradeLevelOrderQueryBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -63,7 +64,7 @@ public class AgentRecordDetailActivity extends PosProfitsActivity implements Vie
             switch (msg.what) {
 
                 // Only message 387 is handled; any other code is ignored.
-                case 387:
+                case HttpCode.UPGRADE_ORDER_QUERY:
                     UpgradeLevelOrderQueryBean upgradeLevelOrderQueryBean = GsonCustom.Gson(ThisActivity, msg.obj
                             , UpgradeLevelOrderQueryBean.class);
                     // A reply that fails to parse leaves the screen as laid out, with no toast.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.AgentSubordinateInfoBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -117,7 +118,7 @@ public class PackageTransferActivity extends PosProfitsActivity implements View.
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 374:
+                case HttpCode.AGENT_SUBORDINATE_INFO:
                     AgentSubordinateInfoBean agentSubordinateInfoBean = GsonCustom.Gson(ThisActivity, msg.obj,
                             AgentSubordinateInfoBean.class);
 
@@ -139,7 +140,7 @@ public class PackageTransferActivity extends PosProfitsActivity implements View.
                         Utils.Toast(agentSubordinateInfoBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 375:
+                case HttpCode.PAGEAGES_TRANSFER:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj, HttpBean.class);
                     if (httpBean == null) {
                         return;

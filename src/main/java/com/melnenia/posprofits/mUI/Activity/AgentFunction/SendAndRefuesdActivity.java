@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 
 import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.Utils;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.CourierCompanyBean;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -211,8 +212,8 @@ public class SendAndRefuesdActivity extends PosProfitsActivity implements View.O
             switch (msg.what) {
                 // Both submit replies share this path, and the server message is toasted on
                 // success and failure alike.
-                case 408:
-                case 409:
+                case HttpCode.REJECTED:
+                case HttpCode.SHIPMENTS:
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) {
                         return;
@@ -234,7 +235,7 @@ public class SendAndRefuesdActivity extends PosProfitsActivity implements View.O
                         SendAndRefuesdActivity.this.finish();
                     }
                     break;
-                case 407:
+                case HttpCode.COURIER_COMPANY:
                     CourierCompanyBean courierCompanyBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(),
                             CourierCompanyBean.class);
                     if (courierCompanyBean == null) {

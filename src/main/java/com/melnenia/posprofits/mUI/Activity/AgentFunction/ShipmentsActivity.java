@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.TakingShipmentsStatusType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.ShipMentsRecordBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -174,7 +175,7 @@ public class ShipmentsActivity extends PosProfitsActivity implements View.OnClic
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 405:
+                case HttpCode.SHIPMENGS_RECORD:
 
                     // The load-more indicator is finished first, so it stops on failure and on
                     // empty pages too.

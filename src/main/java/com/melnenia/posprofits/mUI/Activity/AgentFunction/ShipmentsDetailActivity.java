@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.TakingShipmentsStatusType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.ShipmentsRecordInfoBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -222,7 +223,7 @@ public class ShipmentsDetailActivity extends PosProfitsActivity implements View.
         public void handleMessage(final Message msg) {
             // Only messages with what 406 are handled; any other message is ignored. A reply that
             // fails to parse returns with no toast.
-            if (msg.what == 406) {
+            if (msg.what == HttpCode.SHIPMENGS_RECORD_INFO) {
                 ShipmentsRecordInfoBean shipmentsRecordInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShipmentsRecordInfoBean.class);
                 if (shipmentsRecordInfoBean == null) return;
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shipmentsRecordInfoBean.getStatusCode())) {

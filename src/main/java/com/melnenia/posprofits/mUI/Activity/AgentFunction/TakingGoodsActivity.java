@@ -16,6 +16,7 @@ import com.MelleMex.Utils.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.GoodsTakingBean;
 import com.melnenia.posprofits.Model.HTTP.GoodListBean;
@@ -130,7 +131,7 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 308://地址详情
+                case HttpCode.SHOP_USER_ADDRESS_GET://地址详情
                     // Only this reply is parsed from msg.obj.toString(); the others hand msg.obj
                     // over directly.
                     ShopAddressGetBean shopAddressGetBean = GsonCustom.Gson(ThisActivity,msg.obj.toString(),ShopAddressGetBean.class);
@@ -145,7 +146,7 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                     //二次请求
                     HttpInterfaceMethod.getInstance().goodList(mHttpRequest);
                     break;
-                case 371://已购列表
+                case HttpCode.GOODS_LIST://已购列表
                     GoodListBean goodListBean = GsonCustom.Gson(ThisActivity,msg.obj,GoodListBean.class);
                     if (goodListBean==null)return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,goodListBean.getStatusCode())){
@@ -154,7 +155,7 @@ public class TakingGoodsActivity extends PosProfitsActivity implements View.OnCl
                         Utils.Toast(goodListBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 372://申请提货动作
+                case HttpCode.GOODS_APPLY://申请提货动作
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity,msg.obj,HttpBean.class);
                     if (httpBean==null)return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity,httpBean.getStatusCode())){

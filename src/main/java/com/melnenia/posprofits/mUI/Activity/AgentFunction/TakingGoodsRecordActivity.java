@@ -16,6 +16,7 @@ import com.MelleMex.Utils.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.TakingRecordBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -93,7 +94,7 @@ public class TakingGoodsRecordActivity extends PosProfitsActivity implements Vie
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 403:
+                case HttpCode.TAKING_GOOS_RECORD:
                     // Stops the load-more indicator after 100 ms before parsing, so it also stops
                     // on a parse failure or an error status.
                     binding.takingShipmentsSmartRefreshLayout.finishLoadmore(100);

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.TakingShipmentsStatusType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.TakingRecordInfoBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -67,9 +68,9 @@ public class TakingGoodsRecordDetailActivity extends PosProfitsActivity implemen
     private class httpHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            // Only messages with what == 404 are acted on. Any other message is ignored.
+            // Only messages with what == HttpCode.TAKING_GOOS_RECORD_INFO are acted on. Any other message is ignored.
             switch (msg.what) {
-                case 404:
+                case HttpCode.TAKING_GOOS_RECORD_INFO:
                     TakingRecordInfoBean takingRecordInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), TakingRecordInfoBean.class);
                     // If the body cannot be parsed, handling stops silently and the views keep
                     // their layout defaults.

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.ShopProductType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.ShopGoodsBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -50,9 +51,9 @@ public class CardPurchaseActivity extends PosProfitsActivity implements View.OnC
     private class httpHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            // Only what == 306 is handled. Other messages are ignored.
+            // Only what == HttpCode.SHOP_GOODS is handled. Other messages are ignored.
             switch (msg.what) {
-                case 306:
+                case HttpCode.SHOP_GOODS:
                     ShopGoodsBean shopGoodsBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopGoodsBean.class);
                     if (shopGoodsBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopGoodsBean.getStatusCode())) {

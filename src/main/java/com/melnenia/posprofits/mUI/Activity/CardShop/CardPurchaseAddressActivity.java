@@ -11,6 +11,7 @@ import cn.qqtheme.framework.entity.Province;
 
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.Enum.TextChangedType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Listener.TextChangedListener;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
@@ -179,7 +180,7 @@ public class CardPurchaseAddressActivity extends PosProfitsActivity implements V
             // constructor, so messages arrive on that thread's looper and the views can be updated
             // here directly.
             switch (msg.what) {
-                case 309://添加地址返回
+                case HttpCode.SHOP_USER_ADDRESS_ADD://添加地址返回
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null) return;
                     Utils.Toast(httpBean.getErrorMessage(), ThisActivity);
@@ -189,7 +190,7 @@ public class CardPurchaseAddressActivity extends PosProfitsActivity implements V
                         finish();
                     }
                     break;
-                case 310://省市区县数据返回
+                case HttpCode.SHOP_AREA://省市区县数据返回
                     ShopAreaBean shopAreaBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopAreaBean.class);
                     if (shopAreaBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopAreaBean.getStatusCode())) {

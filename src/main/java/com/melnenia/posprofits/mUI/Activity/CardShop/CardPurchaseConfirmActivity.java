@@ -23,6 +23,7 @@ import com.MelleMex.Utils.popuwindowView;
 import com.bumptech.glide.Glide;
 import com.melnenia.posprofits.Enum.ShopProductType;
 import com.melnenia.posprofits.Enum.WeChatPayType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.ShopAddressGetBean;
 import com.melnenia.posprofits.Model.HTTP.ShopGoodsBean;
@@ -343,7 +344,7 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
             switch (msg.what) {
                 // The response is stored and shown even when the status check fails. A failed load
                 // then leaves the data null, and the page shows the add-address prompt.
-                case 308://地址列表
+                case HttpCode.SHOP_USER_ADDRESS_GET://地址列表
                     ShopAddressGetBean shopAddressGetBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopAddressGetBean.class);
                     if (shopAddressGetBean == null) return;
                     if (!HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopAddressGetBean.getStatusCode())) {
@@ -352,7 +353,7 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
                     dataBeanAddressGet = shopAddressGetBean.getData();
                     AddresDetail();
                     break;
-                case 311://订单申请
+                case HttpCode.SHOP_ORDER_APPLY://订单申请
                     ShopOrderApplyBean shopOrderApplyBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopOrderApplyBean.class);
                     if (shopOrderApplyBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopOrderApplyBean.getStatusCode())) {
@@ -386,7 +387,7 @@ public class CardPurchaseConfirmActivity extends PosProfitsActivity implements V
                         Utils.Toast(shopOrderApplyBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 312://订单确认
+                case HttpCode.SHOP_ORDER_CONFIRM://订单确认
                     ShopOrderConfirmBean shopOrderConfirmBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopOrderConfirmBean.class);
                     if (shopOrderConfirmBean == null) return;
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(ThisActivity, shopOrderConfirmBean.getStatusCode())) {

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melnenia.posprofits.Enum.ShopOrderType;
 import com.melnenia.posprofits.Enum.ShopProductType;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.ShopMachineFlowBean;
 import com.melnenia.posprofits.Model.HTTP.ShopOrderAllBean;
@@ -282,7 +283,7 @@ public class CardPurchaseOrderRecordActivity extends PosProfitsActivity implemen
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 354://免费机流水
+                case HttpCode.SHOP_MACHINE_FLOW://免费机流水
                     // Loading is finished first, so the spinner stops on both success and failure.
                     binding.cardPurchaseOrderSmartRefreshLayout.finishLoadmore(100);
                     ShopMachineFlowBean shopMachineFlowBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopMachineFlowBean.class);
@@ -307,7 +308,7 @@ public class CardPurchaseOrderRecordActivity extends PosProfitsActivity implemen
                         Utils.Toast(shopMachineFlowBean.getErrorMessage(), ThisActivity);
                     }
                     break;
-                case 307://购卡订单
+                case HttpCode.SHOP_USER_ORDER://购卡订单
                     binding.cardPurchaseOrderSmartRefreshLayout.finishLoadmore(100);
                     ShopOrderAllBean mOrderQueryBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), ShopOrderAllBean.class);
                     if (mOrderQueryBean == null) {

@@ -12,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.MelleMex.Http.HttpRequest;
 import com.MelleMex.Img.CameraPhoto;
 import com.MelleMex.Utils.ActivityManagers;
 import com.MelleMex.Utils.Utils;
 import com.MelleMex.Utils.popuwindowView;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.HttpBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -227,7 +229,7 @@ public class HumanReviewActivity extends PosProfitsActivity implements View.OnCl
             switch (msg.what){
                 // msg.obj holds the response body. If GsonCustom returns null, the message is
                 // dropped after the dialog closes.
-                case 291:           //网络请求完成
+                case HttpCode.HUMAN_REVIEW:           //网络请求完成
                     Utils.CancelLoadingDialog();
                     HttpBean httpBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), HttpBean.class);
                     if (httpBean == null){
@@ -251,7 +253,7 @@ public class HumanReviewActivity extends PosProfitsActivity implements View.OnCl
                     }
                     break;
 
-                case 819:
+                case HttpRequest.VISIT_FAIL:
                     Utils.CancelLoadingDialog();
                     break;
 

@@ -10,6 +10,7 @@ import android.view.View;
 import com.MelleMex.AlertDialog.AlertDialog;
 import com.MelleMex.Utils.Utils;
 import com.melnenia.posprofits.FaceId.IDCard.IDCardStartMethod;
+import com.melnenia.posprofits.Http.HttpCode;
 import com.melnenia.posprofits.Http.HttpInterfaceMethod;
 import com.melnenia.posprofits.Model.HTTP.FaceIdCardBean;
 import com.melnenia.posprofits.PosProfitsActivity;
@@ -148,7 +149,7 @@ public class IdCardConfigActivity extends PosProfitsActivity implements View.OnC
             switch (msg.what) {
                 // Even on success, an empty name or number closes this screen with a toast instead
                 // of opening confirmation.
-                case 288:           //网络请求完成
+                case HttpCode.FACE_IDCARD:           //网络请求完成
                     Utils.CancelLoadingDialog();
                     FaceIdCardBean faceIdCardBean = GsonCustom.Gson(IdCardConfigActivity.this, msg.obj.toString(), FaceIdCardBean.class);
                     if (faceIdCardBean == null) return;
