@@ -184,11 +184,11 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
                     // the result is empty.
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadmore();
-                    MymerchantBean drawalInfoBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MymerchantBean.class);
-                    if (drawalInfoBean == null) return;
+                    MymerchantBean mymerchantBean = GsonCustom.Gson(ThisActivity, msg.obj.toString(), MymerchantBean.class);
+                    if (mymerchantBean == null) return;
                     // A null data object, a null list or a list with zero items clears the adapter
                     // and shows the empty layout when replacing; when appending, loaded items stay.
-                    if (drawalInfoBean.getData() == null || drawalInfoBean.getData().getList() == null || drawalInfoBean.getData().getList().size() <= 0) {
+                    if (mymerchantBean.getData() == null || mymerchantBean.getData().getList() == null || mymerchantBean.getData().getList().size() <= 0) {
                         if (type == 1) {
                             mymerchantAdapter.setNewData(null);
                             mymerchantAdapter.setEmptyView(R.layout.layout_empty_data, binding.recycleView);
@@ -196,9 +196,9 @@ public class MyMerchantActivity extends PosProfitsActivity implements View.OnCli
                         return;
                     }
                     if (type == 1) {
-                        mymerchantAdapter.setNewData(drawalInfoBean.getData().getList());
+                        mymerchantAdapter.setNewData(mymerchantBean.getData().getList());
                     } else {
-                        mymerchantAdapter.addData(drawalInfoBean.getData().getList());
+                        mymerchantAdapter.addData(mymerchantBean.getData().getList());
                     }
                     break;
                 case HttpCode.IS_MODIFY_BANKCARD:
