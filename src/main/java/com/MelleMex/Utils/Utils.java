@@ -281,7 +281,7 @@ public class Utils {
                 intent.setAction(Intent.ACTION_VIEW);
                 // If no Activity is found, activity is null and startActivity throws; the catch
                 // below then shows the browserUrlError toast.
-                Activity activity = (Activity) scanForActivity(context);
+                Activity activity = scanForActivity(context);
                 activity.startActivity(intent);// 启动浏览器
             } catch (Exception e) {
                 Toast(context.getResources().getString(R.string.browserUrlError), context);

@@ -126,7 +126,7 @@ public class DealSearchActivity extends PosProfitsActivity implements View.OnCli
         TextView moneyRocordTimeHint = (TextView) mView.findViewById(R.id.moneyRocordTimeHint);
         Button moneyRocordTimeReset = (Button) mView.findViewById(R.id.moneyRocordTimeReset);
         Button moneyRocordTimeConfirm = (Button) mView.findViewById(R.id.moneyRocordTimeConfirm);
-        View moneyRocordTimeView = (View) mView.findViewById(R.id.moneyRocordTimeView);
+        View moneyRocordTimeView = mView.findViewById(R.id.moneyRocordTimeView);
 
 
         // With no saved range, the start defaults to today and the end stays empty until it is

@@ -316,7 +316,7 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
         TextView moneyRocordTimeHint = (TextView) mView.findViewById(R.id.moneyRocordTimeHint);
         Button moneyRocordTimeReset = (Button) mView.findViewById(R.id.moneyRocordTimeReset);
         Button moneyRocordTimeConfirm = (Button) mView.findViewById(R.id.moneyRocordTimeConfirm);
-        View moneyRocordTimeView = (View) mView.findViewById(R.id.moneyRocordTimeView);
+        View moneyRocordTimeView = mView.findViewById(R.id.moneyRocordTimeView);
 
         // When nothing is applied, start is seeded with today so the picker has a date to parse.
         // End stays empty until its field is tapped.
@@ -561,7 +561,7 @@ public class MineMoneyRecordActivity extends PosProfitsActivity implements View.
         RecyclerView montyRecordClassifyRecyclerView = (RecyclerView) mView.findViewById(R.id.montyRecordClassifyRecyclerView);
         Button montyRecordClassifyReset = (Button) mView.findViewById(R.id.montyRecordClassifyReset);
         Button montyRecordClassifyConfirm = (Button) mView.findViewById(R.id.montyRecordClassifyConfirm);
-        View montyRecordClassifyView = (View) mView.findViewById(R.id.montyRecordClassifyView);
+        View montyRecordClassifyView = mView.findViewById(R.id.montyRecordClassifyView);
 
         try {
             // If copying fails, the cache keeps whatever it held before, which is at first the

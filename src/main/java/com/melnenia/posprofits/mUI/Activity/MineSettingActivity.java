@@ -93,7 +93,7 @@ public class MineSettingActivity extends PosProfitsActivity implements View.OnCl
                                         R.drawable.bg_corner5_soild_bottom : R.color.White);
 
                 //判断是否隐藏分割线
-                View view = (View) helper.getView(R.id.layoutItemLine);
+                View view = helper.getView(R.id.layoutItemLine);
                 // The divider is hidden only on the settingAboutUs row, the last one.
                 view.setVisibility(ListConfig.get(helper.getPosition()).equals(getResources().getString(R.string.settingAboutUs)) ?
                         View.GONE : View.VISIBLE);

@@ -197,7 +197,7 @@ public class MyTeamDealInfoActivity extends PosProfitsActivity implements View.O
         final TextView moneyRocordTimeHint = (TextView) mView.findViewById(R.id.moneyRocordTimeHint);
         Button moneyRocordTimeReset = (Button) mView.findViewById(R.id.moneyRocordTimeReset);
         Button moneyRocordTimeConfirm = (Button) mView.findViewById(R.id.moneyRocordTimeConfirm);
-        final View moneyRocordTimeView = (View) mView.findViewById(R.id.moneyRocordTimeView);
+        final View moneyRocordTimeView = mView.findViewById(R.id.moneyRocordTimeView);
 
 
         // These are the same fields that refresh, load more and child screens send. Opening the
