@@ -51,6 +51,7 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
      */
     private String timeSaveStart = "", timeSaveEnd = "";
     private String timeCacheStart = "", timeCacheEnd = "";
+    private String timeShowStart, timeShowEnd;
     private boolean isReset;
 
     @Override
@@ -155,7 +156,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
 
 
         // The range in use when the popup opens; it is put back into the cache pair on dismiss.
-        final String[] activeRange = {timeCacheStart, timeCacheEnd};
+        timeShowStart = timeCacheStart;
+        timeShowEnd = timeCacheEnd;
         //初始化
         if (Utils.isEmpty(timeSaveStart)) {//获取筛选时间
             // With no saved range, the start defaults to today's date and the end stays empty
@@ -233,8 +235,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
                 if (isReset) {//点击的重置按钮
                     timeSaveStart = timeCacheStart;
                     timeSaveEnd = timeCacheEnd;
-                    activeRange[0] = timeSaveStart;
-                    activeRange[1] = timeSaveEnd;
+                    timeShowStart = timeSaveStart;
+                    timeShowEnd = timeSaveEnd;
                     isReset = false;
                     popuwindowViewTime.cacel();
                 } else {
@@ -259,8 +261,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
                                 }
                                 timeSaveStart = timeCacheStart;
                                 timeSaveEnd = timeCacheEnd;
-                                activeRange[0] = timeSaveStart;
-                                activeRange[1] = timeSaveEnd;
+                                timeShowStart = timeSaveStart;
+                                timeShowEnd = timeSaveEnd;
                                 popuwindowViewTime.cacel();
                                 //网络重新请求  两个时间都是有值得
                                 page = 1;
@@ -294,8 +296,8 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
             @Override
             public void Listener() {
                 moneyRocordTimeView.setVisibility(View.GONE);
-                timeCacheStart = activeRange[0];
-                timeCacheEnd = activeRange[1];
+                timeCacheStart = timeShowStart;
+                timeCacheEnd = timeShowEnd;
                 popuwindowViewTime = null;
             }
         });
