@@ -129,11 +129,8 @@ public class ScrollBanner extends LinearLayout {
         if (list == null || list.size() == 0) return;
         // Drop any pending run first so only one loop is active; calling this twice restarts the
         // loop rather than doubling its speed.
-        if (isStartRun) {
-            handler.removeCallbacks(runnable);
-            isStartRun = false;
-        }
         handler.removeCallbacks(runnable);
+        isStartRun = false;
         handler.post(runnable);
     }
 

@@ -161,10 +161,6 @@ public class ScrollBanner extends LinearLayout
 	{
 		handler.removeCallbacks(runnable);
 		isStartRun = false;
-		if(list == null || list.size() == 0)
-		{
-			return;
-		}
 	}
 
 	@Override
