@@ -150,6 +150,17 @@ public abstract class AppRun {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
     }
 
+    /** Pulls a refresh layout down past its header, as a finger would. */
+    public static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 0, 0));
+        for (int y = 20; y <= 400; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 400, 0));
+    }
+
     /** Logs in and taps the Big POS tile twice: the first tap shows the introduction, the second opens the hub. */
     public static PosMachineActivity openHub(String phone) {
         MainActivity main = login(phone, "123456");

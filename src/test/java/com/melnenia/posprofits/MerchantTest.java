@@ -176,6 +176,17 @@ public class MerchantTest extends AppRun {
         waitFor("two trades", () -> count(search) == 2);
         assertEquals("张记面馆", text(row(search, 1), R.id.titleName));
         assertEquals("¥5000", text(row(search, 1), R.id.amount));
+
+        // the detail on today alone, then reset and confirmed: a refresh keeps today's trades
+        choosePeriod(detail, 0);
+        waitFor("today's trades", () -> count(detail) == 2);
+        detail.findViewById(R.id.timeFilter).performClick();
+        popupView().findViewById(R.id.moneyRocordTimeReset).performClick();
+        popupView().findViewById(R.id.moneyRocordTimeConfirm).performClick();
+        Object shown = adapter(detail).getData();
+        pullDown(detail.findViewById(R.id.smartRefreshLayout));
+        waitFor("refreshed", () -> adapter(detail).getData() != shown);
+        assertEquals(2, count(detail));
     }
 
     /** Team trade volume agent by agent, one level down, and a search among the agents. */
@@ -374,7 +385,11 @@ public class MerchantTest extends AppRun {
 
     /** The rows of the activity's recycleView (an empty view is not one). */
     private static int count(Activity activity) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.recycleView)).getAdapter()).getData().size();
+        return adapter(activity).getData().size();
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(Activity activity) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.recycleView)).getAdapter();
     }
 
     private static void input(Activity activity, int id, String value) {

@@ -231,12 +231,11 @@ public class MyMerchantDealDetailActivity extends PosProfitsActivity implements 
             @Override
             public void onClick(View v) {
                 // After Reset, Confirm stores the empty range and closes the popup. It does not
-                // reload the list or change the filter label.
+                // reload the list or change the filter label, so refresh and load-more keep the
+                // range in use.
                 if (isReset) {//点击的重置按钮
                     timeSaveStart = timeCacheStart;
                     timeSaveEnd = timeCacheEnd;
-                    timeShowStart = timeSaveStart;
-                    timeShowEnd = timeSaveEnd;
                     isReset = false;
                     popuwindowViewTime.cacel();
                 } else {
