@@ -141,24 +141,24 @@ public abstract class AppRun {
 
     /** Pulls a refresh layout up past its footer, as a finger would. */
     public static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
-        for (int y = 380; y >= 0; y -= 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 0, 0));
+        drag(layout, 400, 0);
     }
 
     /** Pulls a refresh layout down past its header, as a finger would. */
     public static void pullDown(View layout) {
+        drag(layout, 0, 400);
+    }
+
+    /** A finger down at {@code fromY}, moved in steps of 20 to {@code toY}, and lifted there. */
+    private static void drag(View layout, int fromY, int toY) {
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 0, 0));
-        for (int y = 20; y <= 400; y += 20) {
+        int step = fromY < toY ? 20 : -20;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int y = fromY + step; y != toY + step; y += step) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     /** Logs in and taps the Big POS tile twice: the first tap shows the introduction, the second opens the hub. */
